@@ -1,0 +1,19 @@
+/*
+ * Page script calls postMessage on a WebView worker thread; each message is queued, in arrival
+ * order, on the main-thread handler.
+ */
+package ads
+
+import android.webkit.JavascriptInterface
+
+// Hands messages from the page to the listener on the main thread.
+class JsBridge(
+	val listener: (String) -> Unit
+) {
+	@JavascriptInterface
+	fun postMessage(message: String) {
+		MainThread.handler.post {
+			listener(message)
+		}
+	}
+}

@@ -1,0 +1,34 @@
+/*
+ * Writes log messages to logcat under the tag "[Koin]". ERROR and any unlisted level go to Log.e,
+ * and only variant 0 writes anything.
+ */
+package app.logging.koin
+
+import android.util.Log
+import app.logging.LogLevel
+import app.logging.LogSink
+
+class KoinAndroidLogger(
+    minLevel: LogLevel,
+    val level: Int
+) : LogSink(minLevel) {
+
+    /**
+     * this.level is the constructor's variant number, not the message level parameter.
+     */
+    override fun display(level: LogLevel, msg: String) {
+        when (this.level) {
+            0 -> {
+                when (level) {
+                    LogLevel.DEBUG -> Log.d("[Koin]", msg)
+                    LogLevel.INFO -> Log.i("[Koin]", msg)
+                    LogLevel.WARNING -> Log.w("[Koin]", msg)
+                    LogLevel.ERROR -> Log.e("[Koin]", msg)
+                    else -> Log.e("[Koin]", msg)
+                }
+            }
+            // Any other variant discards messages
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Runs an AdViewSignalWriter for one ad item on the worker dispatcher, using the controller's
+ * prefetch manager. Exceptions from the dispatcher cast, the context switch or the writer are
+ * logged under the ads logger, not propagated.
+ */
+package com.braviria.internal
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class AdLoadCoroutine(private val owner: AdsController, private val item: AdInfo) {
+
+    internal suspend fun load() {
+        try {
+            val prefetchManager = owner.prefetchManager
+            val dispatcher = SdkDispatchers.worker.value as CoroutineDispatcher
+            withContext(dispatcher, AdViewSignalWriter(item, prefetchManager))
+        } catch (e: Exception) {
+            Loggers.ADS.error(e, AdLoadErrorMessage)
+        }
+    }
+}

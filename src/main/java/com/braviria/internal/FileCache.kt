@@ -1,0 +1,60 @@
+/*
+ * Deletes and writes cache files. A deletion resolves an id against a cache directory that is
+ * created on first use. A write turns an AdsType into JSON, Base64-encodes it without line
+ * wrapping and stores the bytes. Both paths log failures instead of throwing, and writeEncoded
+ * reports its outcome as a Boolean.
+ */
+package com.braviria.internal
+
+import android.content.Context
+import android.util.Base64
+import java.io.File
+import kotlinx.coroutines.sync.Mutex
+
+internal class FileCache(context: Context) {
+    private val store: Mutex = Mutex()
+
+    /**
+     * Resolved only when first accessed, so constructing a FileCache does no file-system work
+     * until a file is deleted.
+     */
+    private val cacheDir: File by lazy(CacheDirProvider(context))
+
+    fun deleteFile(id: String) {
+        File(cacheDir, id).safeDelete()
+    }
+
+    /**
+     * Exceptions from delete are logged under the core logger and swallowed. A false return from
+     * delete, such as for a missing file, is not reported.
+     */
+    private fun File.safeDelete() {
+        try {
+            delete()
+        } catch (deleteFileEx: Exception) {
+            Loggers.CORE.error(deleteFileEx, FileDeleteError)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun writeEncoded(file: File, message: AdsType): Boolean {
+            // If serialization or encoding fails, this returns false before the file is touched,
+            // so a failed encode never truncates an existing file.
+            val encoded = try {
+                Base64.encode(message.toJson().toString().toByteArray(), Base64.NO_WRAP)
+            } catch (encodeEx: Exception) {
+                Loggers.NETWORK.error(encodeEx, AdsTypeEncodingErrorMessage)
+                return false
+            }
+            return try {
+                file.writeBytes(encoded)
+                true
+            } catch (writeEx: Exception) {
+                Loggers.CORE.error(writeEx, WriteFileErrorMessage)
+                false
+            }
+        }
+    }
+}

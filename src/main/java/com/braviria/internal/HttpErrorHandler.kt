@@ -1,0 +1,6 @@
+/*
+ * Forwards a server message and its HTTP failure to the tracker's onHttpErrorDetected.
+ */
+package com.braviria.internal
+
+internal class HttpErrorHandler(private val receiver: EventTracker) : (ServerMessage, HttpException) -> Unit by(receiver::onHttpErrorDetected)

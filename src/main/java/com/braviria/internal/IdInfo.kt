@@ -1,0 +1,9 @@
+/*
+ * Pairs an id string with its limit-ad-tracking flag as an immutable value.
+ */
+package com.braviria.internal
+
+internal data class IdInfo(
+    val id: String,
+    val isLimitAdTracking: Boolean,
+)

@@ -1,0 +1,8 @@
+package com.braviria.internal
+
+/**
+ * Ads event from the JavaScript source carrying an orientation.
+ */
+internal class JsOrientationSource(
+    val orientation: AdOrientation,
+) : AdsEvent(ScriptType.JS)

@@ -1,0 +1,8 @@
+/*
+ * Returns field a of SharedInstance.koinApp each time, with no caching here.
+ */
+package com.braviria.internal
+
+internal object KoinAccessor {
+    internal fun getKoin(): Q7.a_2 = SharedInstance.koinApp.a
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds process-wide lazies for the coroutine context, the background dispatcher and shared
+ * objects, each built on first access, plus a helper that runs work on the Android main thread.
+ */
+package com.braviria.internal
+
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal object MainThreadUtils {
+    val sdkContext: kotlin.Lazy<CoroutineContext> = lazy(SdkContextInitializer)
+    val auxiliaryInstance: kotlin.Lazy<Any> = lazy(AuxiliaryInstanceInitializer)
+    val backgroundDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy(BackgroundDispatcherInitializer)
+    val sharedInstance: kotlin.Lazy<Any> = lazy(SharedInstanceInitializer)
+    val mainHandler: kotlin.Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
+
+    /**
+     * Runs the action inline when already on the main thread; otherwise it posts the action to the
+     * main handler and returns at once, so the caller never waits for it.
+     */
+    fun runOnMainThread(action: () -> Unit) {
+        if (Looper.getMainLooper().thread == Thread.currentThread()) {
+            action()
+        } else {
+            mainHandler.value.post { action() }
+        }
+    }
+}

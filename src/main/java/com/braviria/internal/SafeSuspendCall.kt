@@ -1,0 +1,14 @@
+/*
+ * Runs the prefetch load and logs any exception instead of letting it reach the caller.
+ */
+package com.braviria.internal
+
+class SafeSuspendCall(private val owner: PrefetchManager) {
+    suspend fun run() {
+        try {
+            owner.prefetcher.loadPrefetch()
+        } catch (e: Exception) {
+            Loggers.ADS.error(e, PrefetchFailedMessage)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Singleton with a volatile core.Logger slot, initially null, so a value written by one thread is
+ * visible to the others.
+ */
+package com.braviria.internal;
+
+public final class SharedInstance {
+
+    public static volatile core.Logger cachedLogger;
+
+    public static final SharedInstance INSTANCE = new SharedInstance();
+}

@@ -1,0 +1,10 @@
+/*
+ * Error 10019 whose message states how many milliseconds the template stayed silent.
+ */
+package com.braviria.internal;
+
+public final class TemplateTimeoutException extends AptError2 {
+  public TemplateTimeoutException(long j) {
+    super(androidx.compose.animation.a_2.i(j, "Template didn't respond for ", "ms"), 10019, 4);
+  }
+}

@@ -1,0 +1,7 @@
+/*
+ * An SDK error with code 10015, raised when the player cannot be unmuted, that keeps the cause.
+ */
+package com.braviria.internal
+
+internal class UnmutePlayerException(cause: Exception?) :
+    AptError(10015, "Couldn't unmute player", cause)
