@@ -12,7 +12,7 @@ import android.content.Context
 import com.applovin.communicator.AppLovinCommunicator
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.communicator.AppLovinCommunicatorSubscriber
-import com.braviria.internal.K6_2
+import com.braviria.internal.MessageError
 import com.braviria.internal.mediation.MediationAdapter
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -49,7 +49,7 @@ object BraviriaSdkManager : AppLovinCommunicatorSubscriber {
         adapter.log("BraviriaAlsaLor $message", exception)
     }
 
-    @Throws(K6_2::class)
+    @Throws(MessageError::class)
     fun initialize(context: Context, appKey: String) {
         // The fast path skips the lock once the adapter is initialized. The check is repeated
         // under the lock so that concurrent first callers initialize only once.
@@ -78,9 +78,9 @@ object BraviriaSdkManager : AppLovinCommunicatorSubscriber {
             // revenueSum, and currency is always USD.
             message.messageData.let {
                 adapter.trackRevenue(
-                    mediationNetworkName = "applovin_view",
+                    eventName = "applovin_view",
                     revenue = it.getDouble("revenue"),
-                    extraParams = mapOf(
+                    params = mapOf(
                         "currency" to "USD",
                         "mediationNetwork" to "applovin",
                         "id" to it.getString("id", ""),

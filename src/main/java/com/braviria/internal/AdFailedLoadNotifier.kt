@@ -5,7 +5,8 @@
 package com.braviria.internal
 
 import com.braviria.ads.AdLoadCallback
+import com.braviria.ads.AptError
 
-internal class AdFailedLoadNotifier(private val callback: AdLoadCallback, private val error: AdLoadError) : () -> Unit {
+internal class AdFailedLoadNotifier(private val callback: AdLoadCallback, private val error: AptError) : () -> Unit {
     override fun invoke() { callback.onAdFailedLoad(error) }
 }

@@ -5,18 +5,16 @@
  */
 package com.braviria.internal
 
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 internal class AdLoadCoroutine(private val owner: AdsController, private val item: AdInfo) {
 
     internal suspend fun load() {
         try {
-            val prefetchManager = owner.prefetchManager
-            val dispatcher = SdkDispatchers.worker.value as CoroutineDispatcher
-            withContext(dispatcher, AdViewSignalWriter(item, prefetchManager))
+            val dispatcher = MainThreadUtils.backgroundDispatcher.value
+            withContext(dispatcher) { AdViewSignalWriter(item, owner).write() }
         } catch (e: Exception) {
-            Loggers.ADS.error(e, AdLoadErrorMessage)
+            Loggers.ADS.error(e, AdLoadError)
         }
     }
 }

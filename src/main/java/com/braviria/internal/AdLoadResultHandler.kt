@@ -16,7 +16,7 @@ internal class AdLoadResultHandler(
         if (error != null) {
             try {
                 loader.state = LoadState.ERROR
-                MainThreadUtils.runOnMainThread(AdLoadFailedNotifier(callback, error))
+                MainThreadUtils.runOnMainThread(AdFailedLoadNotifier(callback, error))
             } catch (e: Exception) {
                 Loggers.ADS.error(e) { "An error occurred on ad load." }
             }

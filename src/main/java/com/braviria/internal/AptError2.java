@@ -23,7 +23,7 @@ public abstract class AptError2 extends AptErrorInternal {
         this.domain = "com.braviria";
         // Fall back to the known message for the code, then to a generic one
         String message = text == null ? (String) ErrorMessages.byCode.get(code) : text;
-        this.message = (message == null ? com.ironsource.adapters.ironsource.a_2.e(code, "Unknown Exception Code: ") : message);
+        this.message = (message == null ? "Unknown Exception Code: " + code : message);
     }
 
     /**

@@ -14,24 +14,26 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.webkit.WebViewAssetLoader
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class AssetWebViewClient(val assetLoader: WebViewAssetLoader) : WebViewClient() {
-    val pageFinishedEvents = p7.t0_2.b(0, 10, 4)
-    val pageFinished = p7.n0_2(pageFinishedEvents)
-    val renderGoneEvents = p7.t0_2.b(0, 10, 4)
-    val renderGone = p7.n0_2(renderGoneEvents)
-    val blockedUrlEvents = p7.t0_2.b(0, 10, 4)
-    val blockedUrl = p7.n0_2(blockedUrlEvents)
+    val pageFinishedEvents = MutableSharedFlow<Pair<WebView, String>>(0, 10)
+    val pageFinished = pageFinishedEvents.asSharedFlow()
+    val renderGoneEvents = MutableSharedFlow<String>(0, 10)
+    val renderGone = renderGoneEvents.asSharedFlow()
+    val blockedUrlEvents = MutableSharedFlow<android.net.Uri>(0, 10)
+    val blockedUrl = blockedUrlEvents.asSharedFlow()
 
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        pageFinishedEvents.m(view to url)
+        pageFinishedEvents.tryEmit(view to url)
     }
 
     override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
         val cause = "WebViewClient Chromium process crashed - detail.didCrash(): ${detail?.didCrash() ?: false}"
         Loggers.ADS.error(null, RenderCrashLog(cause))
-        renderGoneEvents.m(cause)
+        renderGoneEvents.tryEmit(cause)
         // Returning true tells WebView that the crash was handled, so the app process keeps
         // running; the dead WebView can't be used again.
         return true
@@ -54,7 +56,7 @@ class AssetWebViewClient(val assetLoader: WebViewAssetLoader) : WebViewClient() 
         val failureLog = BlockedUrlLog(uri)
         Loggers.ADS.debug(failureLog)
         if (uri != null) {
-            blockedUrlEvents.m(uri)
+            blockedUrlEvents.tryEmit(uri)
         }
         return true
     }

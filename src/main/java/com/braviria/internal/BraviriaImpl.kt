@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
 
@@ -31,13 +32,11 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
      * SYNCHRONIZED lazies run their resolver at most once under a lock, so concurrent readers
      * share one value.
      */
-    val firstLazy: kotlin.Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveFirstLambda(this))
-    val secondLazy: kotlin.Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveSecondLambda(this))
-    val thirdLazy: kotlin.Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveThirdLambda(this))
-    val fourthLazy: kotlin.Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveFourthLambda(this))
-    val omidActivatorLazy: kotlin.Lazy<OmidActivator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveFaLambda(this))
-    val gcLazy: kotlin.Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveGcLambda(this))
-    val fifthLazy: kotlin.Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveFifthLambda(this))
+    val sessionManager: kotlin.Lazy<SessionState> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this))
+    val preferences: kotlin.Lazy<PreferencesHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PreferencesHolder>() }
+    val eventTracker: kotlin.Lazy<EventTracker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveEventTrackerGetter(this))
+    val adsManager: kotlin.Lazy<AdsController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AdsController>() }
+    val omidActivatorLazy: kotlin.Lazy<OmidActivator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OmidActivator>() }
 
     private val initialized = AtomicBoolean(false)
     private val initializing = AtomicBoolean(false)
@@ -90,26 +89,26 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
         // Falls back to the given context when it has no application context.
         appContext = context.applicationContext ?: context
 
-        val appDeclaration: (KoinApplication) -> Unit = BraviriaKoinSetup(appKey, this)
+        val appDeclaration: (KoinApplication) -> Unit = KoinStarter(appKey, this)
         // The SDK keeps its own Koin application, created only once
-        if (BraviriaKoinContext.koinApp == null) {
-            synchronized(BraviriaKoinContext) {
+        if (SharedInstance.koinApp == null) {
+            synchronized(SharedInstance.INSTANCE) {
                 // Checked again inside the lock, so two racing threads cannot both create and
                 // start a Koin application.
-                if (BraviriaKoinContext.koinApp == null) {
+                if (SharedInstance.koinApp == null) {
                     val koinApplication = KoinApplication.init()
                     appDeclaration(koinApplication)
                     // Eager instances are built before koinApp is published, so the published app
                     // already has its eager definitions created.
                     koinApplication.koin.createEagerInstances()
-                    BraviriaKoinContext.koinApp = koinApplication
+                    SharedInstance.koinApp = koinApplication
                 }
             }
         }
-        if (BraviriaKoinContext.koinApp == null) {
+        if (SharedInstance.koinApp == null) {
             throw UninitializedPropertyAccessException("lateinit property koinApp has not been initialized")
         }
-        if (getBraviriaKoin() == null) {
+        if (KoinAccessor.getKoin() == null) {
             throw IllegalArgumentException("startBraviriaKoin couldn't create DI tree.")
         }
 
@@ -120,7 +119,7 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
 
         // The startup task runs asynchronously, so initialized is set and the duration is logged
         // before the task finishes.
-        launch(block = SdkStartupTask(this))
+        launch { AppStartupTask(this, this@BraviriaImpl).run() }
 
         initialized.set(true)
         // For example, starting at 1000 ms and finishing at 1250 ms logs 250.
@@ -128,10 +127,24 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
     }
 
     override fun getKoin(): Koin {
-        return getBraviriaKoin()
+        return KoinAccessor.getKoin()
     }
 
     override fun isInitialized(): Boolean {
         return initialized.get()
+    }
+
+    /** Startup work off the main thread: fetches the remote config. */
+    suspend fun runGenericStartup() {
+        try {
+            get<RestClient>().refreshConfig()
+        } catch (e: Exception) {
+            Loggers.CORE.error(e) { "Couldn't load the remote config." }
+        }
+    }
+
+    /** Startup work on the main thread: only logged. */
+    fun runMainStartup() {
+        Loggers.CORE.log { "Main startup done." }
     }
 }

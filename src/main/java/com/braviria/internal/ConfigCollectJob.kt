@@ -7,6 +7,6 @@ package com.braviria.internal
 internal class ConfigCollectJob(
     private val owner: EventTracker,
 ) {
-    suspend fun run() = owner.sendingQueue.flushDispatcher.value
+    suspend fun run(): Nothing = owner.sendingQueue.flushDispatcher.value
         .collect(ErrorPairCollector(owner))
 }

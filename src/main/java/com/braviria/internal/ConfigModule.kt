@@ -5,13 +5,11 @@
 package com.braviria.internal
 
 import com.braviria.BraviriaConfig
+import org.koin.core.module.Module
 
-internal class ConfigModule(private val config: BraviriaConfig) : (W7.a_2) -> Unit {
-    override fun invoke(module: W7.a_2) {
+internal class ConfigModule(private val config: BraviriaConfig) : (Module) -> Unit {
+    override fun invoke(module: Module) {
         val configProvider = ConfigProvider(config)
-        DefinitionRegistrar.register(
-            S7.b(Z7.a_2.e, BraviriaConfig::class, null, configProvider, S7.c.Singleton, emptyList()),
-            module
-        )
+        module.single<BraviriaConfig>(definition = configProvider)
     }
 }

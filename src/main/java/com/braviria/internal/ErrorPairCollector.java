@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ErrorPairCollector implements flow.FlowCollector {
+public final class ErrorPairCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final EventTracker errorSink;
 
   public ErrorPairCollector(EventTracker eventTracker) {

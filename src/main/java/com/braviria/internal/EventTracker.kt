@@ -9,10 +9,15 @@
 package com.braviria.internal
 
 import com.braviria.internal.LogCategory.EVENT
+import com.braviria.internal.MainThreadUtils.mainDispatcher
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
-internal class EventTracker(val config: AppConfig, private val sendingQueue: SendingQueue) : m7.L {
-    private val localCoroutineContext = m7.P.c() + m7.K("EventTracker") + mainDispatcher.value
+internal class EventTracker(val config: AppConfig, val sendingQueue: SendingQueue) : CoroutineScope {
+    private val localCoroutineContext = SupervisorJob() + CoroutineName("EventTracker") + mainDispatcher.value
 
     override val coroutineContext: CoroutineContext
         get() = localCoroutineContext
@@ -26,8 +31,11 @@ internal class EventTracker(val config: AppConfig, private val sendingQueue: Sen
         }, event)
         val vb = ActionContentBuilder(xb, "event")
         val adsType = AdsType(EventBuilder().apply { vb(this) })
-        m7.P.u(sendingQueue, null, null, SendStatsJob(sendingQueue, adsType, null), 3)
+        sendingQueue.launch { SendStatsJob(sendingQueue, adsType).run() }
     }
+
+    /** Turns the sending queue's dropped messages into error events. */
+    suspend fun collectConfig(): Nothing = ConfigCollectJob(this).run()
 
     fun trackError(message: AdsType, error: HttpStatusException) {
         EVENT.log(NetworkErrorLogger(message, error))
@@ -40,7 +48,7 @@ internal class EventTracker(val config: AppConfig, private val sendingQueue: Sen
                 track(
                     TrackedEvent(
                         "error_url_open",
-                        mapOf(
+                        params = mapOf(
                             "url" to adsUrl.toString(),
                             "errorCode" to error.statusCode,
                             "errorReason" to (error.message ?: "Unknown")
@@ -54,7 +62,7 @@ internal class EventTracker(val config: AppConfig, private val sendingQueue: Sen
                 track(
                     TrackedEvent(
                         "error_server_call",
-                        mapOf(
+                        params = mapOf(
                             "url" to url,
                             "errorCode" to error.statusCode,
                             "errorReason" to (error.message ?: "Unknown")

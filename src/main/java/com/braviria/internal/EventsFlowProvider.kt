@@ -5,6 +5,6 @@ package com.braviria.internal
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal object EventsFlowProvider : () -> Any {
-  override operator fun invoke(): Any = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 10)
+internal object EventsFlowProvider : () -> MutableSharedFlow<Any?> {
+  override operator fun invoke(): MutableSharedFlow<Any?> = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 10)
 }

@@ -10,18 +10,37 @@ import android.content.Context
 import android.util.Base64
 import java.io.File
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONObject
 
 internal class FileCache(context: Context) {
-    private val store: Mutex = Mutex()
+    val mutex: Mutex = Mutex()
 
     /**
      * Resolved only when first accessed, so constructing a FileCache does no file-system work
      * until a file is deleted.
      */
-    private val cacheDir: File by lazy(CacheDirProvider(context))
+    val cacheDir: Lazy<File> = lazy(CacheDirProvider(context))
 
     fun deleteFile(id: String) {
-        File(cacheDir, id).safeDelete()
+        File(cacheDir.value, id).safeDelete()
+    }
+
+    suspend fun writeMessage(message: AdsType): String? = writeMessage(this, message)
+
+    suspend fun getMessageIds(): List<String> = TempFileListing(this).list()
+
+    fun readMessage(id: String): AdsType? = try {
+        AdsType.fromJson(JSONObject(String(Base64.decode(File(cacheDir.value, id).readBytes(), Base64.NO_WRAP))))
+    } catch (e: Exception) {
+        Loggers.NETWORK.error(e, ReadMessageFailureLog(id))
+        null
+    }
+
+    fun deleteMessage(id: String) = deleteFile(id)
+
+    suspend fun updateMessage(id: String, message: AdsType) = mutex.withLock {
+        writeEncoded(File(cacheDir.value, id), message)
     }
 
     /**

@@ -4,5 +4,5 @@
 package com.braviria.internal
 
 internal object KoinAccessor {
-    internal fun getKoin(): Q7.a_2 = SharedInstance.koinApp.a
+    internal fun getKoin(): org.koin.core.Koin = SharedInstance.koinApp.koin
 }

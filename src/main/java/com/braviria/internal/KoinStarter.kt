@@ -8,17 +8,18 @@
 package com.braviria.internal
 
 import android.app.Application
-import app.logging.koin.KoinAndroidLogger
-import dicore.KoinApplication
-import didsl.ModuleDsl
-import dilogging.Level
-import lambdas.IndexedLambda
-import java.util.concurrent.ConcurrentHashMap
+import android.content.Context
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import kotlin.collections.listOf
 
 /**
  * Initializes Koin DI framework with application-specific modules and configuration.
  */
+@OptIn(KoinInternalApi::class)
 internal class KoinStarter(
     private val appKey: String,
     private val startArgs: BraviriaImpl
@@ -28,22 +29,22 @@ internal class KoinStarter(
         val koin = koinApp.koin
         // This SDK logger covers only the base declarations; it is swapped for the Android logger
         // before the main module list loads.
-        koin.logger = SdkKoinLogger()
-        koin.loadModules(listOf(ModuleDsl.module(AppKeyDefinitions(appKey))), true)
+        koin.setupLogger(SdkKoinLogger())
+        koin.loadModules(listOf(module(moduleDeclaration = RegisterStringModule(appKey))), true)
 
-        val myContext = startArgs.context
+        val myContext = startArgs.appContext
         if (koin.logger.isAt(Level.INFO)) {
             koin.logger.info("[init] declare Android Context")
         }
-        val androidContext = when (myContext) {
-            is Application -> IndexedLambda(myContext, 6)
-            else -> IndexedLambda(myContext, 7)
+        val androidContext: (Module) -> Unit = when (myContext) {
+            is Application -> { m: Module -> m.single<Context> { myContext }; m.single<Application> { myContext } }
+            else -> { m: Module -> m.single<Context> { myContext } }
         }
-        koin.loadModules(listOf(ModuleDsl.module(androidContext)), true)
-        koin.loadModules(listOf(ModuleDsl.module(ConfigDefinitions(startArgs.config))), true)
-        koin.loadModules(listOf(ModuleDsl.module(ParamsDefinitions(startArgs.params))), true)
+        koin.loadModules(listOf(module(moduleDeclaration = androidContext)), true)
+        koin.loadModules(listOf(module(moduleDeclaration = ConfigModule(startArgs.config))), true)
+        koin.loadModules(listOf(module { single(definition = ParamsProvider(startArgs.params)) }), true)
 
-        val logger = KoinAndroidLogger(Level.INFO, 0)
+        val logger = SdkKoinLogger(Level.INFO)
         val modules = listOf(
             CoreModules.module,
             DataModules.module,
@@ -51,20 +52,20 @@ internal class KoinStarter(
             PlatformModules.module
         )
 
-        koin.logger = logger
+        koin.setupLogger(logger)
 
         if (koin.logger.isAt(Level.INFO)) {
             val time = System.nanoTime()
-            koin.loadModules(modules, koinApp.allowOverride)
+            koin.loadModules(modules, true)
             // The elapsed nanoseconds become milliseconds as a double, e.g. 2,500,000 ns gives 2.5
             // ms.
             val duration = (System.nanoTime() - time) / 1000000.0
             // The reported count is the number of entries in the instance registry after loading,
             // not just those from this module list.
-            val count = (koin.instanceRegistry.instances as ConcurrentHashMap<*, *>).size
+            val count = koin.instanceRegistry.instances.size
             koin.logger.display(Level.INFO, "Started $count definitions in $duration ms")
         } else {
-            koin.loadModules(modules, koinApp.allowOverride)
+            koin.loadModules(modules, true)
         }
 
         koin.createEagerInstances()

@@ -8,12 +8,13 @@ import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 internal object MainThreadUtils {
-    val sdkContext: kotlin.Lazy<CoroutineContext> = lazy(SdkContextInitializer)
-    val auxiliaryInstance: kotlin.Lazy<Any> = lazy(AuxiliaryInstanceInitializer)
-    val backgroundDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy(BackgroundDispatcherInitializer)
-    val sharedInstance: kotlin.Lazy<Any> = lazy(SharedInstanceInitializer)
+    val sdkContext: kotlin.Lazy<CoroutineContext> = lazy { Dispatchers.Default }
+    val backgroundDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.IO }
+    val dispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
+    val mainDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
     val mainHandler: kotlin.Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
     /**

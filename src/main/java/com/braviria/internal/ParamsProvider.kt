@@ -4,7 +4,9 @@
 package com.braviria.internal
 
 import com.braviria.BraviriaParams
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal class ParamsProvider(private val params: BraviriaParams) : Function2<a8.a_2, X7.a_2, BraviriaParams> {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): BraviriaParams = params
+internal class ParamsProvider(private val params: BraviriaParams) : Function2<Scope, ParametersHolder, BraviriaParams> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BraviriaParams = params
 }

@@ -3,8 +3,10 @@
  */
 package com.braviria.internal
 
-class ResolveEventTrackerGetter(private val koin: R7.a_2) : Function0<EventTracker> {
+import org.koin.core.component.KoinComponent
+
+internal class ResolveEventTrackerGetter(private val koin: KoinComponent) : Function0<EventTracker> {
     override fun invoke(): EventTracker {
-        return koin.getKoin().a.d.a(null, null, EventTracker::class)
+        return koin.getKoin().get()
     }
 }

@@ -3,8 +3,8 @@
  */
 package com.braviria.internal
 
-import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpRequestRetryConfig
 
-internal val RetryConfigurator = { retry: HttpRequestRetry.Configuration ->
+internal val RetryConfigurator = { retry: HttpRequestRetryConfig ->
     retry.maxRetries = 3
 }

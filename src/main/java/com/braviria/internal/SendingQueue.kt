@@ -8,19 +8,24 @@
  */
 package com.braviria.internal
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.request
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 
 internal class SendingQueue(
     private val deviceInfo: DeviceInfo,
-    private val httpClient: J6.f_2,
+    private val httpClient: HttpClient,
     private val enricher: Enricher,
     private val requestFactory: RequestFactory,
     private val responseFactory: ResponseFactory,
     private val storage: FileCache,
     override val coroutineContext: CoroutineContext,
-) : m7.L {
+) : CoroutineScope {
 
   @Volatile
   var lastFlushTime = 0L
@@ -29,18 +34,15 @@ internal class SendingQueue(
    * flush emits a (message, response) pair here only after that message has been deleted from
    * storage.
    */
-  private val successFlow by lazy(SuccessFlowProvider)
+  private val successFlow by lazy(DefaultBackoffProvider)
 
-  init {
-    lazy(QueueStatusProvider(this))
-  }
 
   /**
    * Receives a (message, mapped exception) pair whenever a message is removed without being sent.
    */
-  private val errorFlow by lazy(FailureFlowProvider)
+  private val errorFlow by lazy(EventsFlowProvider)
 
-  private val queueWorker by lazy(QueueWorkerProvider(this))
+  val flushDispatcher: Lazy<kotlinx.coroutines.flow.SharedFlow<Any?>> = lazy { errorFlow }
 
   private val lock = ReentrantLock()
 
@@ -61,6 +63,8 @@ internal class SendingQueue(
     }
   }, "BraviriaSendingQueueThread").apply {
     priority = Thread.MIN_PRIORITY
+    isDaemon = true
+    start()
   }
 
   @Volatile
@@ -81,10 +85,17 @@ internal class SendingQueue(
     }
   }
 
+  /** Stores the message and wakes the sender thread. */
+  suspend fun sendEvent(message: AdsType) {
+    enqueue(message)
+    lock.withLock { wakeCondition.signal() }
+  }
+
   private suspend fun flush() {
-    if (running && System.currentTimeMillis() - lastFlushTime >= 15000L) {
+    if (!running || System.currentTimeMillis() - lastFlushTime < 15000L) {
       return
     }
+    lastFlushTime = System.currentTimeMillis()
     if (!deviceInfo.isNetworkConnected()) {
       Loggers.NETWORK.info { "No network connection, sending skipped" }
       return
@@ -117,7 +128,7 @@ internal class SendingQueue(
         val response = send(message)
         // A non-2xx status makes check throw an IllegalStateException, which falls into the catch
         // below like any other send failure.
-        check(response.status.b in 200 until 300) { "This response should failed before." }
+        check(response.status.value in 200 until 300) { "This response should failed before." }
         // Deletion comes before the emission, so a success collector never sees a message that is
         // still queued.
         storage.deleteMessage(id)
@@ -166,7 +177,7 @@ internal class SendingQueue(
   }
 
   fun flushBlocking() {
-    m7.P.w { flush() }
+    runBlocking { flush() }
   }
 
   /**
@@ -177,7 +188,7 @@ internal class SendingQueue(
   @Throws(SendingException::class)
   suspend fun send(
       source: AdsType,
-      configure: R6.d_2.() -> Unit = {},
+      configure: HttpRequestBuilder.() -> Unit = {},
   ): ResponseType {
     try {
       val prepared = if (source.origin != MessageOrigin.BRAVIRIA) {
@@ -189,7 +200,7 @@ internal class SendingQueue(
       // configure runs after the factory has built the request, so the caller's changes apply on
       // top of the factory's setup.
       request.configure()
-      val httpResponse = S6.l(request, httpClient).b()
+      val httpResponse = httpClient.request(request)
       // The response model is built from the unadjusted source, so it refers to the message the
       // caller passed in.
       return responseFactory.createResponseModel(source, httpResponse)

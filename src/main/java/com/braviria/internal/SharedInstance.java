@@ -6,7 +6,7 @@ package com.braviria.internal;
 
 public final class SharedInstance {
 
-    public static volatile core.Logger cachedLogger;
+    public static volatile org.koin.core.KoinApplication koinApp;
 
     public static final SharedInstance INSTANCE = new SharedInstance();
 }

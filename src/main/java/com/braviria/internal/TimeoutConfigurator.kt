@@ -4,13 +4,13 @@
  */
 package com.braviria.internal
 
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 
 internal class TimeoutConfigurator(
     private val timeoutMillis: Long
-) : (HttpTimeout.HttpTimeoutCapabilityConfiguration) -> Unit {
+) : (HttpTimeoutConfig) -> Unit {
 
-    override fun invoke(timeout: HttpTimeout.HttpTimeoutCapabilityConfiguration) {
+    override fun invoke(timeout: HttpTimeoutConfig) {
         timeout.requestTimeoutMillis = timeoutMillis
         timeout.connectTimeoutMillis = timeoutMillis
         timeout.socketTimeoutMillis = timeoutMillis

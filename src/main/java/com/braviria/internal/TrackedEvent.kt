@@ -5,6 +5,7 @@
 package com.braviria.internal
 
 import java.util.UUID
+import org.json.JSONObject
 
 internal data class TrackedEvent(
     private val name: String,
@@ -13,4 +14,7 @@ internal data class TrackedEvent(
     private val params: Map<*, *>? = null,
 ) {
     override fun toString(): String = "Event(name=$name, id=$id, time=$time, params=$params)"
+
+    fun toJson(): JSONObject = JSONObject().put("name", name).put("id", id).put("time", time)
+        .put("params", JSONObject(params?.mapKeys { it.key.toString() }.orEmpty()))
 }

@@ -53,7 +53,7 @@ internal class BraviriaActivity : AppCompatActivity(
 
         // This check runs before any fragment is created, so nothing is shown against an
         // uninitialized SDK.
-        if (!Braviria.getInstance().isInitialized) {
+        if (!Braviria.getInstance().isInitialized()) {
             finish()
             return
         }

@@ -11,7 +11,9 @@
 package com.elneren.adapters.custom.braviria
 
 import android.app.Activity
+import com.applovin.mediation.MaxReward
 import com.applovin.mediation.adapter.MaxAdapter
+import com.applovin.mediation.adapter.MaxAdapter.InitializationStatus
 import com.applovin.mediation.adapter.MaxAdapterError
 import com.applovin.mediation.adapter.MaxInterstitialAdapter
 import com.applovin.mediation.adapter.MaxRewardedAdapter
@@ -83,7 +85,7 @@ class BraviriaMediationAdapter(
 
         // An already-initialized SDK returns success before context, parameters or app_id are
         // checked, so a repeat call with null parameters still reports INITIALIZED_SUCCESS.
-        if (adapter.isInitialized()) {
+        if (adapter.isInitialized) {
             BraviriaSdkManager.logMessage("[$refId] MediationAdapter is initialized")
             completionListener?.onCompletion(InitializationStatus.INITIALIZED_SUCCESS, null)
             return
@@ -128,9 +130,9 @@ class BraviriaMediationAdapter(
                 // Status is read right after BraviriaSdkManager.initialize returns: if the
                 // adapter does not yet report itself initialized, MAX receives NOT_INITIALIZED
                 // with the message "not initialized" rather than a failure.
-                val status = if (isInitialized()) InitializationStatus.INITIALIZED_SUCCESS
+                val status = if (isInitialized) InitializationStatus.INITIALIZED_SUCCESS
                             else InitializationStatus.NOT_INITIALIZED
-                val message = if (isInitialized()) "initialized" else "not initialized"
+                val message = if (isInitialized) "initialized" else "not initialized"
                 completionListener?.onCompletion(status, message)
             }
         } catch (ex: Exception) {
@@ -187,7 +189,7 @@ class BraviriaMediationAdapter(
     ) {
         // Loads are refused until the shared MediationAdapter reports initialized, which ties
         // loading to an earlier successful initialize call.
-        if (!BraviriaSdkManager.adapter.isInitialized()) {
+        if (!BraviriaSdkManager.adapter.isInitialized) {
             BraviriaSdkManager.logMessage("[$refId] Couldn't load InterstitialAd, cause: Braviria SDK is not initialized yet.")
             interstitialListener?.onInterstitialAdLoadFailed(MaxAdapterError.NOT_INITIALIZED)
             return
@@ -265,7 +267,7 @@ class BraviriaMediationAdapter(
     ) {
         // Same checks in the same order as loadInterstitialAd, applied to the rewarded id, request
         // configurator and load callback.
-        if (!BraviriaSdkManager.adapter.isInitialized()) {
+        if (!BraviriaSdkManager.adapter.isInitialized) {
             BraviriaSdkManager.logMessage("[$refId] Couldn't load RewardedAd, cause: Braviria SDK is not initialized yet.")
             rewardedListener?.onRewardedAdLoadFailed(MaxAdapterError.NOT_INITIALIZED)
             return
@@ -339,4 +341,5 @@ class BraviriaMediationAdapter(
     @JvmField var rewardedInstanceId: String? = null
     @JvmField @Volatile var interstitialAd: InterstitialAd? = null
     @JvmField var interstitialInstanceId: String? = null
+    @JvmField var reward: MaxReward? = null
 }

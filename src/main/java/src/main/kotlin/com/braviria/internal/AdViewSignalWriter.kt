@@ -8,7 +8,7 @@ import java.io.File
 
 internal class AdViewSignalWriter(
     private val bid: AdInfo,
-    private val storage: PrefetchManager,
+    private val storage: AdsController,
 ) {
     suspend fun write() {
         val bidId = bid.bidId
@@ -16,9 +16,9 @@ internal class AdViewSignalWriter(
         val serverPayload = bid.serverPayload
         val params = mutableMapOf<String, Any>("idBid" to bidId)
         if (serverPayload != null) {
-            params["serverPayload"] = serverPayload.toMap()
+            params["serverPayload"] = serverPayload
         }
-        eventTracker.track(AnalyticsEvent("ad_view", params = params))
+        eventTracker.track(TrackedEvent("ad_view", params = params))
 
         // Marker failures are logged and not thrown, and by then the analytics event has already
         // been sent; createNewFile returns false when the marker already exists, and that flag is

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class AppStartupTask(
     private val scope: CoroutineScope,
-    private val core: SdkCore,
+    private val core: BraviriaImpl,
 ) {
     suspend fun run() {
         val sessionManager = core.sessionManager.value
@@ -27,7 +27,7 @@ internal class AppStartupTask(
         ) {
             // Reached only when commit returned true; a failed commit leaves the key absent, so a
             // later start tries again.
-            core.eventTracker.value.track(AnalyticsEvent("install"))
+            core.eventTracker.value.track(TrackedEvent("install"))
         }
 
         val adsManager = core.adsManager.value
@@ -45,7 +45,7 @@ internal class AppStartupTask(
         scope.launch {
             core.runGenericStartup()
         }
-        scope.launch(AppDispatchers.main.value) {
+        scope.launch(MainThreadUtils.mainDispatcher.value) {
             core.runMainStartup()
         }
     }

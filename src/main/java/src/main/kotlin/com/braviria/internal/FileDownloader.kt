@@ -6,6 +6,7 @@
 package com.braviria.internal
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.plugins.retry
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsChannel
@@ -20,7 +21,7 @@ internal class FileDownloader(
     suspend fun download(url: URL, file: File, expectedSizeInBytes: Int, maxRetryCount: Long) {
         var didCreateFile = false
         try {
-            withContext(AppDispatchers.background.value) {
+            withContext(MainThreadUtils.backgroundDispatcher.value) {
                 httpClient.get(url.toString()) {
                     // With expectSuccess set, Ktor throws on a non-2xx response, so an error body
                     // is never written to the file.

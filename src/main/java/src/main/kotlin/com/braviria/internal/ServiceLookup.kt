@@ -6,7 +6,7 @@ package com.braviria.internal
 
 import org.koin.core.component.KoinComponent
 
-class ServiceLookup(
+internal class ServiceLookup(
     private val component: KoinComponent,
 ) : () -> SessionState {
     override fun invoke(): SessionState {

@@ -6,7 +6,7 @@ package com.braviria.internal
 
 import org.koin.core.module.Module
 
-internal object AppModule : (Module) -> Unit {
+internal object AptConfigProvider : (Module) -> Unit {
   override fun invoke(module: Module) {
     module.factory<AssetWebViewClient>(definition = AssetWebViewClientFactory)
     module.factory<AdWindowChromeClient>(definition = ServiceFactoryLambda2)

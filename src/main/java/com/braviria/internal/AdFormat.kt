@@ -1,0 +1,9 @@
+/*
+ * Ad formats the SDK loads.
+ */
+package com.braviria.internal
+
+enum class AdFormat(val label: String) {
+    INTERSTITIAL("interstitial"),
+    REWARDED("rewarded"),
+}

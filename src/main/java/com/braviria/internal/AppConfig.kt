@@ -1,0 +1,37 @@
+/*
+ * Server settings: the API base URL and the remote config fetched from the "config" action. The
+ * base URL is the remote config's apiHost and apiUrlPrefix when it has them, else the
+ * braviria.api.url system property.
+ */
+package com.braviria.internal
+
+import org.json.JSONObject
+
+internal class AppConfig {
+    @Volatile
+    var remoteConfig: RemoteConfig? = null
+
+    fun baseUrl(): String {
+        val remote = remoteConfig
+        if (remote?.apiHost != null) return remote.apiHost + (remote.apiUrlPrefix ?: "")
+        return System.getProperty("braviria.api.url")
+            ?: throw MissingConfigException("No API URL: set braviria.api.url.")
+    }
+}
+
+internal class ConfigValue<T>(val value: T)
+
+/** The "remoteConfig" object of a config reply; absent keys stay null. */
+internal class RemoteConfig(json: JSONObject) {
+    val apiHost: String? = json.optString("apiHost").ifEmpty { null }
+    val apiUrlPrefix: String? = json.optString("apiUrlPrefix").ifEmpty { null }
+    val eventTimeout: ConfigValue<Int>? = json.intValue("eventTimeout")
+    val eventMaxRetries: ConfigValue<Int>? = json.intValue("eventMaxRetries")
+    val longTimeout: ConfigValue<Int>? = json.intValue("longTimeout")
+    val urlErrorEnabled: ConfigValue<Boolean>? =
+        if (json.has("urlErrorEnabled")) ConfigValue(json.getBoolean("urlErrorEnabled")) else null
+    val serverErrorEnabled: ConfigValue<Boolean>? =
+        if (json.has("serverErrorEnabled")) ConfigValue(json.getBoolean("serverErrorEnabled")) else null
+
+    private fun JSONObject.intValue(key: String) = if (has(key)) ConfigValue(getInt(key)) else null
+}

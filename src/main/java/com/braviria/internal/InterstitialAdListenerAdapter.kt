@@ -1,0 +1,21 @@
+/*
+ * Turns the screen results of a interstitial ad into its show listener's calls: a loaded page is a
+ * display, a dismissal finishes the ad, an error is a failed play.
+ */
+package com.braviria.internal
+
+import com.braviria.ads.AptError
+import com.braviria.ads.InterstitialAdShowListener
+
+internal class InterstitialAdListenerAdapter(
+    private val ad: InterstitialAdImpl,
+    private val listener: InterstitialAdShowListener,
+) : AdCallback {
+    override fun onSuccess() = listener.onAdDisplayed(ad)
+
+    override fun reload() = Loggers.ADS.warn { "Reload is not supported for interstitial ads." }
+
+    override fun onDismissed() = listener.onAdFinished(ad)
+
+    override fun onError(error: AptError) = listener.onAdFailedPlay(ad, error)
+}

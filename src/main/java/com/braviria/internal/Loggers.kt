@@ -1,0 +1,63 @@
+/*
+ * The SDK's log channels. Each channel writes to the Android log under its tag, and only while
+ * LoggerRegistry is enabled. A message is either text or a () -> String lambda, evaluated only when
+ * it is written.
+ */
+package com.braviria.internal
+
+import android.util.Log
+
+internal class LogChannel(private val tag: String) {
+
+    fun log(message: Any?) = write(Log.INFO, null, message)
+
+    fun log(error: Throwable?, message: Any?) = write(Log.ERROR, error, message)
+
+    fun debug(message: Any?) = write(Log.DEBUG, null, message)
+
+    fun info(message: Any?) = write(Log.INFO, null, message)
+
+    fun warn(message: Any?) = write(Log.WARN, null, message)
+
+    fun logWarning(message: Any?) = write(Log.WARN, null, message)
+
+    fun error(error: Throwable?, message: Any?) = write(Log.ERROR, error, message)
+
+    fun logError(error: Throwable?, message: Any?) = write(Log.ERROR, error, message)
+
+    private fun write(priority: Int, error: Throwable?, message: Any?) {
+        if (!LoggerRegistry.enabled) return
+        val text = if (message is Function0<*>) message().toString() else message.toString()
+        Log.println(priority, "Braviria/$tag", if (error == null) text else "$text: $error")
+    }
+}
+
+internal object Loggers {
+    @JvmField val CORE = LogChannel("core")
+    @JvmField val ADS = LogChannel("ads")
+    @JvmField val NETWORK = LogChannel("network")
+}
+
+internal object LogCategory {
+    @JvmField val EVENT = LogChannel("event")
+}
+
+internal enum class ErrorCategory {
+    DEFAULT,
+}
+
+/** Log loggers registered by each SDK instance, and the switch that turns logging on. */
+internal object LoggerRegistry {
+    val loggers: MutableList<SdkLogger> = mutableListOf()
+
+    @Volatile
+    var enabled: Boolean = false
+        private set
+
+    @JvmName("enable")
+    fun setEnabled(value: Boolean) {
+        enabled = value
+    }
+}
+
+internal class SdkLogger

@@ -1,0 +1,10 @@
+/*
+ * Koin qualifiers of the app key and the ads folder.
+ */
+package com.braviria.internal
+
+import org.koin.core.qualifier.named
+
+internal val APT_APP_KEY_NAME = named("aptAppKey")
+
+internal val ADS_DIR_QUALIFIER = named("defaultAdsDir")

@@ -1,0 +1,59 @@
+/*
+ * The SDK's Koin modules, loaded by KoinStarter after the app key, context, config and params:
+ * core (preferences, session, OMID), data (HTTP, message store, sending queue, events), feature
+ * (ad loading) and platform (the ad screen's WebView pieces).
+ */
+package com.braviria.internal
+
+import android.content.Context
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpTimeout
+import org.koin.dsl.module
+
+internal object CoreModules {
+    val module = module {
+        single { PreferencesHolder(lazy(PreferencesProvider(get()))) }
+        single { SessionState() }
+        single { OmidActivator() }
+    }
+}
+
+internal object DataModules {
+    val module = module {
+        single {
+            HttpClient(OkHttp) {
+                install(HttpTimeout) { TimeoutConfigurator(120_000L)(this) }
+                install(HttpRequestRetry) { RetryConfigurator(this) }
+            }
+        }
+        single { AppConfig() }
+        single { DeviceInfo(get()) }
+        single { RestClient(get(), get(), get(APT_APP_KEY_NAME), get()) }
+        single { FileCache(get()) }
+        single {
+            SendingQueue(
+                get(), get(), Enricher(get(APT_APP_KEY_NAME), get()), RequestFactory(get()), ResponseFactory(), get(),
+                MainThreadUtils.backgroundDispatcher.value,
+            )
+        }
+        single { EventTracker(get(), get()) }
+    }
+}
+
+internal object FeatureModules {
+    val module = module {
+        single { FileDownloader(get()) }
+        single(ADS_DIR_QUALIFIER) { java.io.File(get<Context>().getDir("braviria", 0), "ads") }
+        single { AdLoader(get(), get()) { get<java.io.File>(ADS_DIR_QUALIFIER).apply { mkdirs() } } }
+        single { AdsController(get(), get(), get()) }
+    }
+}
+
+internal object PlatformModules {
+    val module = module {
+        factory { params -> AssetLoaderFactory(this, params) }
+        factory { params -> AssetWebViewClient(get { params }) }
+    }
+}

@@ -1,0 +1,168 @@
+package com.elneren.adapters.custom.braviria
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.webkit.WebView
+import com.applovin.mediation.MaxReward
+import com.applovin.mediation.adapter.MaxAdapter.InitializationStatus
+import com.applovin.mediation.adapter.MaxAdapterError
+import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener
+import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
+import app.mediation.braviria.BraviriaSdkManager
+import com.applovin.sdk.AppLovinSdk
+import com.braviria.R
+import com.braviria.internal.ADS_DIR_QUALIFIER
+import com.braviria.internal.KoinAccessor
+import com.braviria.server.BraviriaAdServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The SDK is one per process and Robolectric keeps it across these tests, so they run in name
+ * order and the initialize test comes first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class BraviriaMediationAdapterTest {
+    private lateinit var server: BraviriaAdServer
+    private lateinit var activity: Activity
+    private lateinit var adapter: BraviriaMediationAdapter
+    private val calls = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        server = BraviriaAdServer()
+        System.setProperty("braviria.api.url", server.baseUrl())
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        adapter = BraviriaMediationAdapter(AppLovinSdk.getInstance(activity))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun initializeStartsTheSdkWithTheAppIdAndFailsWithout() {
+        adapter.initialize(params(null), activity) { status, _ -> calls += "$status" }
+        adapter.initialize(params("app-key"), activity) { status, _ -> calls += "$status" }
+        waitFor { server.requests().any { it.startsWith("config ") } }
+
+        assertEquals(listOf("INITIALIZED_FAILURE", "INITIALIZED_SUCCESS"), calls)
+        assertTrue(BraviriaSdkManager.adapter.isInitialized)
+        assertTrue(server.requests().single { it.startsWith("config ") }.contains("\"appKey\":\"app-key\""))
+    }
+
+    @Test
+    fun loadInterstitialCachesTheAdAndReportsLoaded() {
+        initialize()
+        adapter.loadInterstitialAd(response("inter-1"), activity, interstitialListener())
+        waitFor { calls.isNotEmpty() }
+
+        assertEquals(listOf("loaded"), calls)
+        val dir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), "interstitial-1")
+        assertTrue(File(dir, "data.json").readText().contains("\"idBid\":\"interstitial-1\""))
+        assertTrue(File(dir, "index.html").readText().contains("APTAdAndroid.closeAd()"))
+    }
+
+    @Test
+    fun showRewardedDisplaysRewardsAndHides() {
+        initialize()
+        val listener = rewardedListener()
+        adapter.loadRewardedAd(response("rew-1"), activity, listener)
+        waitFor { "loaded" in calls }
+        adapter.showRewardedAd(response("rew-1"), activity, listener)
+
+        val intent = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<Activity>
+        val webView = Robolectric.buildActivity(screen, intent).setup().get().findViewById<WebView>(R.id.web_view)
+        val page = shadowOf(webView)
+        page.webViewClient.onPageFinished(webView, page.lastLoadedUrl)
+        waitFor { "displayed" in calls }
+        page.getJavascriptInterface("APTAdAndroid").let { it.javaClass.getMethod("closeAd").invoke(it) }
+        waitFor { "hidden" in calls }
+
+        assertEquals(listOf("loaded", "displayed", "rewarded 0", "hidden"), calls)
+        assertTrue(Uri.parse(page.lastLoadedUrl).path!!.endsWith("/ads/rewarded-1/index.html"))
+    }
+
+    @Test
+    fun onDestroyReleasesTheLoadedAd() {
+        initialize()
+        val listener = interstitialListener()
+        adapter.loadInterstitialAd(response("inter-2"), activity, listener)
+        waitFor { "loaded" in calls }
+        val dir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), "interstitial-1")
+        assertTrue(dir.exists())
+
+        adapter.onDestroy()
+        adapter.showInterstitialAd(response("inter-2"), activity, listener)
+
+        assertFalse(dir.exists())
+        assertEquals(listOf("loaded", "displayFailed ${MaxAdapterError.NOT_INITIALIZED.errorCode}"), calls)
+    }
+
+    private fun initialize() {
+        var done = false
+        adapter.initialize(params("app-key"), activity) { status, _ ->
+            assertEquals(InitializationStatus.INITIALIZED_SUCCESS, status)
+            done = true
+        }
+        waitFor { done }
+    }
+
+    private fun params(appId: String?) = object : MaxAdapterInitializationParameters {
+        override fun hasUserConsent(): Boolean = true
+        override fun getConsentString(): String? = null
+        override fun isDoNotSell(): Boolean = false
+        override fun isAgeRestrictedUser(): Boolean? = null
+        override fun getServerParameters() = Bundle().apply { appId?.let { putString("app_id", it) } }
+    }
+
+    private fun response(placement: String) = object : MaxAdapterResponseParameters {
+        override fun getThirdPartyAdPlacementId() = placement
+        override fun getBidResponse(): String? = null
+    }
+
+    private fun interstitialListener() = object : MaxInterstitialAdapterListener {
+        override fun onInterstitialAdLoaded() { calls += "loaded" }
+        override fun onInterstitialAdLoadFailed(error: MaxAdapterError) { calls += "loadFailed ${error.errorCode}" }
+        override fun onInterstitialAdDisplayed() { calls += "displayed" }
+        override fun onInterstitialAdDisplayFailed(error: MaxAdapterError) { calls += "displayFailed ${error.errorCode}" }
+        override fun onInterstitialAdClicked() { calls += "clicked" }
+        override fun onInterstitialAdHidden() { calls += "hidden" }
+    }
+
+    private fun rewardedListener() = object : MaxRewardedAdapterListener {
+        override fun onRewardedAdLoaded() { calls += "loaded" }
+        override fun onRewardedAdLoadFailed(error: MaxAdapterError) { calls += "loadFailed ${error.errorCode}" }
+        override fun onRewardedAdDisplayed() { calls += "displayed" }
+        override fun onRewardedAdDisplayFailed(error: MaxAdapterError) { calls += "displayFailed ${error.errorCode}" }
+        override fun onRewardedAdClicked() { calls += "clicked" }
+        override fun onRewardedAdHidden() { calls += "hidden" }
+        override fun onUserRewarded(reward: MaxReward) { calls += "rewarded ${reward.amount}" }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

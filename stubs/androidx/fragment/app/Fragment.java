@@ -1,0 +1,106 @@
+// Stand-in for AndroidX Fragment (an AAR Maven cannot put on a class path): arguments, the host
+// activity, a content layout inflated into the container, and the lifecycle calls FragmentManager
+// drives.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    private final int contentLayoutId;
+    private Bundle arguments;
+    private Activity activity;
+    private View view;
+    private boolean resumed;
+
+    public Fragment() {
+        this(0);
+    }
+
+    public Fragment(int contentLayoutId) {
+        this.contentLayoutId = contentLayoutId;
+    }
+
+    public void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public final Bundle requireArguments() {
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return arguments;
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    public final Activity requireActivity() {
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public final boolean isResumed() {
+        return resumed;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {}
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return contentLayoutId != 0 ? inflater.inflate(contentLayoutId, container, false) : null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {}
+
+    public void onResume() {}
+
+    public void onPause() {}
+
+    public void onDestroyView() {}
+
+    public void onDestroy() {}
+
+    void performAttach(Activity host, ViewGroup container) {
+        activity = host;
+        onCreate(null);
+        view = onCreateView(LayoutInflater.from(host), container, null);
+        if (view != null) {
+            if (container != null) {
+                container.addView(view);
+            }
+            onViewCreated(view, null);
+        }
+    }
+
+    void performResume() {
+        resumed = true;
+        onResume();
+    }
+
+    void performPause() {
+        resumed = false;
+        onPause();
+    }
+
+    void performDestroy() {
+        if (view != null) {
+            onDestroyView();
+        }
+        onDestroy();
+        activity = null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AppLovin MAX's MaxAdapterResponseParameters: the placement id and bid response of
+// one waterfall entry.
+package com.applovin.mediation.adapter.parameters;
+
+public interface MaxAdapterResponseParameters {
+    String getThirdPartyAdPlacementId();
+
+    String getBidResponse();
+}
