@@ -23,7 +23,7 @@ public final class NameValuePair extends GeneratedMessageLite implements Message
             case NEW_MUTABLE_INSTANCE:
                 return new NameValuePair();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case BUILD_MESSAGE_INFO:
                 // Two UTF-8 validated string fields, backed by name_ and value_
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,

@@ -13,6 +13,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.eltenix.googlepurchases.internal.utils.BillingLogs
 
 class BillingRepositoryRestore {
+    var billingClient: BillingClient? = null
 
     inner class QueryPurchases(
         private val result: (BillingResult, List<Purchase>) -> Unit

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's TransportTracer (io.grpc.internal): transport statistics.
+package internal;
+
+public class TransportTracer {
+}
