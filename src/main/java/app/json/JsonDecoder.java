@@ -7,7 +7,7 @@ package app.json;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
 
-public interface JsonDecoder extends Decoder, serialization.CompositeDecoder {
+public interface JsonDecoder extends Decoder, kotlinx.serialization.encoding.CompositeDecoder {
     JsonTreeBase getJson();
 
     JsonElement getJsonConfig();

@@ -7,7 +7,7 @@ package app.json;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-public interface JsonEncoder extends Encoder, serialization.CompositeEncoder {
+public interface JsonEncoder extends Encoder, kotlinx.serialization.encoding.CompositeEncoder {
     JsonTreeBase getJson();
 
     void setJson(JsonElement element);

@@ -1,0 +1,15 @@
+// Stand-in for Yandex DivKit's DivPreloader with its PreloadReference (cancel, empty companion).
+package com.yandex.div.core;
+
+public class DivPreloader {
+    public interface PreloadReference {
+        Companion Companion = new Companion();
+
+        void cancel();
+
+        final class Companion {
+            public static void a() {
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for obfuscated Yandex Mobile Ads internals (rf2, rf2.a_2): a_2.h records a decoder name
+// with its timestamps.
+package com.yandex.mobile.ads.impl;
+
+public class rf2 {
+    public static class a_2 {
+        public String decoderName;
+        public long timestampMs;
+        public long durationMs;
+
+        public static void h(a_2 target, String decoderName, long timestampMs, long durationMs) {
+            target.decoderName = decoderName;
+            target.timestampMs = timestampMs;
+            target.durationMs = durationMs;
+        }
+    }
+}
