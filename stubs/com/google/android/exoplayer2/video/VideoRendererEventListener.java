@@ -1,0 +1,18 @@
+// Stand-in for ExoPlayer 2's VideoRendererEventListener and its EventDispatcher.
+package com.google.android.exoplayer2.video;
+
+import android.os.Handler;
+
+public interface VideoRendererEventListener {
+    final class EventDispatcher {
+        public final Handler handler;
+        public final VideoRendererEventListener listener;
+
+        public EventDispatcher(Handler handler, VideoRendererEventListener listener) {
+            this.handler = handler;
+            this.listener = listener;
+        }
+    }
+
+    void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
+}

@@ -1,0 +1,18 @@
+// Stand-in for BidMachine's repackaged media3 SimpleBasePlayer: h runs a task on the player's
+// application thread.
+package io.bidmachine.media3.common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class SimpleBasePlayer {
+    public final Handler applicationHandler;
+
+    public SimpleBasePlayer(Looper applicationLooper) {
+        this.applicationHandler = new Handler(applicationLooper);
+    }
+
+    public static void h(SimpleBasePlayer player, Runnable runnable) {
+        player.applicationHandler.post(runnable);
+    }
+}
