@@ -42,6 +42,12 @@ internal class PradoRewardedAdLoader private constructor() : KPFullScreenAdLoade
             override fun onAdFailedToLoad(error: KPError) {
                 callback.onAdFailedToLoad(PradoError(error.code, error.message))
             }
+            override fun onAdShown(ad: KPFullScreenAd) = callback.onAdShown(ad as PradoRewardedAd)
+            override fun onAdFailedToShow(ad: KPFullScreenAd, error: KPError) =
+                callback.onAdFailedToShow(ad as PradoRewardedAd, PradoError(error.code, error.message))
+            override fun onAdImpression(ad: KPFullScreenAd) = callback.onAdImpression(ad as PradoRewardedAd)
+            override fun onRewardReceived(ad: KPFullScreenAd) = callback.onRewardReceived(ad as PradoRewardedAd)
+            override fun onAdClosed(ad: KPFullScreenAd) = callback.onAdClosed(ad as PradoRewardedAd)
         })
     }
 

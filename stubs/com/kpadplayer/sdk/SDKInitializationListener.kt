@@ -1,0 +1,6 @@
+// Stands in for the kpadplayer base library's SDKInitializationListener.
+package com.kpadplayer.sdk
+
+public interface SDKInitializationListener {
+    public fun onInitialized(initializationStatus: SDKInitializationStatus)
+}
