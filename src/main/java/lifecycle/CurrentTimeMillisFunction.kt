@@ -12,7 +12,7 @@ internal class CurrentTimeMillisFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Long {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Long {
         return System.currentTimeMillis()
     }

@@ -5,7 +5,7 @@
 package app.logging.koin
 
 import android.util.Log
-import app.logging.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import app.logging.LogSink
 
 class KoinAndroidLogger(
