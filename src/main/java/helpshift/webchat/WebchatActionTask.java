@@ -87,7 +87,7 @@ public final class WebchatActionTask implements Runnable {
                 // accepts it.
                 if (!j_2.o(data) && SdkUtils.isValidJson(data)) {
                     try {
-                        String stored = ((com.facebook.a_2) holder.preferences).c("local_storage_data");
+                        String stored = ((com.facebook.a_2) holder.primary).c("local_storage_data");
                         // When j_2.q holds for the stored copy, keys are merged into it; otherwise
                         // the new data replaces it outright.
                         if (j_2.q(stored)) {
@@ -118,7 +118,7 @@ public final class WebchatActionTask implements Runnable {
                 String data = this.value;
                 if (!j_2.o(data) && SdkUtils.isValidJson(data)) {
                     Holder holder = (Holder) configManager.holder;
-                    String stored = ((com.facebook.a_2) holder.preferences).c("local_storage_data");
+                    String stored = ((com.facebook.a_2) holder.primary).c("local_storage_data");
                     // When j_2.o holds for the stored value, the delete request is ignored.
                     if (!j_2.o(stored)) {
                         try {

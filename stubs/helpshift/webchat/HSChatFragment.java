@@ -1,0 +1,29 @@
+// Stand-in for Helpshift's chat screen fragment (HSChatFragment): its root view, web view and
+// status views, and the scripts it sends to the chat page.
+package helpshift.webchat;
+
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import callbacks.ChatWebviewCallback;
+
+public class HSChatFragment extends Fragment {
+    public View rootView;
+    public WebView webView;
+    public View errorView;
+    public boolean keyboardVisible;
+    public ChatWebviewCallback webchatCallback;
+
+    public void evaluateScript(String script, ValueCallback<String> callback) {
+        if (webView != null) webView.evaluateJavascript(script, callback);
+    }
+
+    public void sendKeyboardState(boolean visible) {
+        evaluateScript("Helpshift('sdkxIsKeyboardVisible','" + visible + "');", null);
+    }
+
+    public void showError(String message) {
+        if (errorView != null) errorView.setVisibility(View.VISIBLE);
+    }
+}
