@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's MessagingServiceImpl (its thread maker e).
+package com.applovin.impl.communicator;
+
+public class MessagingServiceImpl {
+    public static Thread e(Runnable runnable) {
+        return new Thread(runnable, "AppLovinSdk:com.applovin.communicator");
+    }
+}
