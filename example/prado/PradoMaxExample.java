@@ -9,6 +9,7 @@ import co.galvodex.ads.fullscreen.rewarded.PradoRewardedAd;
 import co.galvodex.ads.fullscreen.rewarded.PradoRewardedAdCallback;
 import co.galvodex.rtb.PradoBid;
 import co.galvodex.rtb.PradoBidCallback;
+import co.galvodex.sdk.Prado;
 import co.galvodex.sdk.PradoError;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -95,7 +96,8 @@ public class PradoMaxExample {
         } catch (org.json.JSONException e) {
             print("signal failed: " + e);
         }
-        PradoRewardedAd.requestBid(activity, new PradoBidCallback() {
+        // The bid path reads Prado's API manager, so it needs Prado started (by the loads above).
+        if (Prado.isInitialized()) PradoRewardedAd.requestBid(activity, new PradoBidCallback() {
             @Override public void onBidResponse(PradoBid bid) {
                 print("bid " + bid.getId());
                 PradoRewardedAd.load(activity, bid, (PradoRewardedAdCallback) Proxy.newProxyInstance(

@@ -12,7 +12,7 @@ import com.kpadplayer.sdk.server.APIManager
 
 public class SDKContext(private val memoryManager: MemoryManager) {
     @Volatile private var initialized = false
-    private var lifecycleRegistered = false
+    private var registeredApplication: Application? = null
 
     public fun initialize(context: Context, apiManager: APIManager, listener: SDKInitializationListener) {
         if (apiManager.publisherId.isEmpty() || apiManager.token.isEmpty()) {
@@ -22,8 +22,8 @@ public class SDKContext(private val memoryManager: MemoryManager) {
         }
         memoryManager.resetSession()
         val application = context.applicationContext as? Application
-        if (application != null && !lifecycleRegistered) {
-            lifecycleRegistered = true
+        if (application != null && application !== registeredApplication) {
+            registeredApplication = application
             application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityDestroyed(activity: Activity) = memoryManager.onActivityDestroyed(activity)
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
