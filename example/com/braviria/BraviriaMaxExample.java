@@ -161,6 +161,7 @@ public class BraviriaMaxExample {
         return new MaxAdapterResponseParameters() {
             @Override public String getThirdPartyAdPlacementId() { return placement; }
             @Override public String getBidResponse() { return null; }
+            @Override public Bundle getServerParameters() { return new Bundle(); }
         };
     }
 

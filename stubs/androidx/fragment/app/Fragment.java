@@ -1,9 +1,11 @@
-// Stand-in for AndroidX Fragment (an AAR Maven cannot put on a class path): arguments, the host
-// activity, a content layout inflated into the container, and the lifecycle calls FragmentManager
+// Stand-in for AndroidX Fragment (an AAR Maven cannot put on a class path): arguments, the context
+// it is attached to, the host activity, a content layout inflated into the container, and the lifecycle calls FragmentManager
 // drives.
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,7 @@ public class Fragment {
     private final int contentLayoutId;
     private Bundle arguments;
     private Activity activity;
+    private Context context;
     private View view;
     private boolean resumed;
 
@@ -37,6 +40,19 @@ public class Fragment {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
         return arguments;
+    }
+
+    public void onAttach(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public final Resources getResources() {
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context.getResources();
     }
 
     public final Activity getActivity() {
@@ -76,6 +92,7 @@ public class Fragment {
 
     void performAttach(Activity host, ViewGroup container) {
         activity = host;
+        onAttach(host);
         onCreate(null);
         view = onCreateView(LayoutInflater.from(host), container, null);
         if (view != null) {
@@ -102,5 +119,6 @@ public class Fragment {
         }
         onDestroy();
         activity = null;
+        context = null;
     }
 }

@@ -5,7 +5,8 @@ package com.applovin.mediation.adapter;
 public class MaxAdapterError {
     public static final MaxAdapterError NO_FILL = new MaxAdapterError(204, "No Fill");
     public static final MaxAdapterError INVALID_CONFIGURATION = new MaxAdapterError(-5202, "Invalid Configuration");
-    public static final MaxAdapterError NOT_INITIALIZED = new MaxAdapterError(-5205, "Not Initialized");
+    public static final MaxAdapterError NOT_INITIALIZED = new MaxAdapterError(-5204, "Not Initialized");
+    public static final MaxAdapterError AD_NOT_READY = new MaxAdapterError(-5205, "Ad Not Ready");
     public static final MaxAdapterError INVALID_LOAD_STATE = new MaxAdapterError(-5201, "Invalid Load State");
     public static final MaxAdapterError AD_DISPLAY_FAILED = new MaxAdapterError(-4205, "Ad Display Failed");
     public static final MaxAdapterError WEBVIEW_ERROR = new MaxAdapterError(-5206, "WebView Error");

@@ -4,7 +4,7 @@ package com.applovin.mediation.adapter.listeners;
 
 import com.applovin.mediation.adapter.MaxAdapterError;
 
-public interface MaxInterstitialAdapterListener {
+public interface MaxInterstitialAdapterListener extends MaxAdapterListener {
     void onInterstitialAdLoaded();
 
     void onInterstitialAdLoadFailed(MaxAdapterError error);

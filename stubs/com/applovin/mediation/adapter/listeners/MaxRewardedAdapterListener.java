@@ -5,7 +5,7 @@ package com.applovin.mediation.adapter.listeners;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.adapter.MaxAdapterError;
 
-public interface MaxRewardedAdapterListener {
+public interface MaxRewardedAdapterListener extends MaxAdapterListener {
     void onRewardedAdLoaded();
 
     void onRewardedAdLoadFailed(MaxAdapterError error);

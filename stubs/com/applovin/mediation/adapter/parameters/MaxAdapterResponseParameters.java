@@ -2,8 +2,12 @@
 // one waterfall entry.
 package com.applovin.mediation.adapter.parameters;
 
+import android.os.Bundle;
+
 public interface MaxAdapterResponseParameters {
     String getThirdPartyAdPlacementId();
 
     String getBidResponse();
+
+    Bundle getServerParameters();
 }

@@ -136,6 +136,7 @@ class BraviriaMediationAdapterTest {
     private fun response(placement: String) = object : MaxAdapterResponseParameters {
         override fun getThirdPartyAdPlacementId() = placement
         override fun getBidResponse(): String? = null
+        override fun getServerParameters() = Bundle()
     }
 
     private fun interstitialListener() = object : MaxInterstitialAdapterListener {
