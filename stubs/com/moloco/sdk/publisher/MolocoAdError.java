@@ -2,8 +2,12 @@
 package com.moloco.sdk.publisher;
 
 public class MolocoAdError {
-    public enum AdCreateError {
-        INVALID_CONFIGURATION, SDK_INIT_WAS_NOT_COMPLETED_SUCCESSFULLY, AD_UNIT_NOT_FOUND
+    public static class AdCreateError {
+        public final String description;
+
+        public AdCreateError(String description) {
+            this.description = description;
+        }
     }
 
     private final String adUnitId;
