@@ -1,0 +1,5 @@
+// Stand-in for the tree's missing channels.ConstructorMarker, Kotlin's DefaultConstructorMarker.
+package channels;
+
+public final class ConstructorMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Moloco's obfuscated VAST companion renderer l.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
+
+public class l {
+}

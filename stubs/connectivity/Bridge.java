@@ -1,0 +1,10 @@
+// Stand-in for the tree's missing connectivity.Bridge, Helpshift's network-state bridge.
+package connectivity;
+
+public class Bridge {
+    public boolean connected;
+
+    public void setConnected(boolean connected) {
+        this.connected = connected;
+    }
+}

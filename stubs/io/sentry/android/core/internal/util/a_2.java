@@ -1,0 +1,22 @@
+// Stand-in for Sentry Android's obfuscated connectivity provider a_2: the status source a(), the
+// observer list d and the lock e.
+package io.sentry.android.core.internal.util;
+
+import io.sentry.P;
+import io.sentry.u_2;
+import java.util.ArrayList;
+
+public class a_2 {
+    public final ArrayList d = new ArrayList();
+    public final Lock e = new Lock();
+
+    public P a() {
+        return new P();
+    }
+
+    public static class Lock {
+        public u_2 c() {
+            return new u_2();
+        }
+    }
+}
