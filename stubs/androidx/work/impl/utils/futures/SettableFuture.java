@@ -1,0 +1,17 @@
+// Stand-in for WorkManager's SettableFuture with the obfuscated setters: i sets a value, k follows
+// another future.
+package androidx.work.impl.utils.futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class SettableFuture<V> {
+    public final com.google.common.util.concurrent.SettableFuture<V> future = com.google.common.util.concurrent.SettableFuture.create();
+
+    public boolean i(V value) {
+        return future.set(value);
+    }
+
+    public boolean k(ListenableFuture<? extends V> other) {
+        return future.setFuture(other);
+    }
+}

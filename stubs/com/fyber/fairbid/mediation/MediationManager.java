@@ -1,0 +1,18 @@
+// Stand-in for Fyber FairBid's MediationManager: a(context) starts it, a(o7) takes a config update.
+package com.fyber.fairbid.mediation;
+
+import android.content.Context;
+import com.fyber.fairbid.o7;
+
+public class MediationManager {
+    public Context context;
+    public o7 lastUpdate;
+
+    public static void a(MediationManager manager, Context context) {
+        manager.context = context;
+    }
+
+    public static void a(MediationManager manager, o7 update) {
+        manager.lastUpdate = update;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for SafeDK's network bridge: passes the calls straight to the connection.
+package com.safedk.android.internal.partials;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+
+public final class BidMachineNetworkBridge {
+    public static OutputStream urlConnectionGetOutputStream(HttpURLConnection connection) throws IOException {
+        return connection.getOutputStream();
+    }
+
+    public static int httpUrlConnectionGetResponseCode(HttpURLConnection connection) throws IOException {
+        return connection.getResponseCode();
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for Sentry's SentryOptions: shutdown timeout, Spotlight URL, cache directory, a Gson
+// serializer and a logcat logger.
+package io.sentry;
+
+import android.util.Log;
+import com.google.gson.Gson;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+public class SentryOptions {
+    private long shutdownTimeoutMillis = 2000;
+    private String spotlightConnectionUrl;
+    private String cacheDirPath;
+    private final ISerializer serializer = new ISerializer() {
+        private final Gson gson = new Gson();
+
+        @Override
+        public String a(Object value) {
+            return gson.toJson(value);
+        }
+
+        @Override
+        public void b(V1_2 envelope, OutputStream out) throws java.io.IOException {
+            for (String item : envelope.items) out.write((item + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+    };
+    private final ILogger logger = new ILogger() {
+        @Override
+        public void a(SentryLevel level, String message, Throwable throwable) {
+            Log.println(priority(level), "Sentry", message + (throwable != null ? ": " + throwable : ""));
+        }
+
+        @Override
+        public void d(SentryLevel level, Throwable throwable, String message, Object... args) {
+            a(level, String.format(message, args), throwable);
+        }
+
+        @Override
+        public void i(SentryLevel level, String message, Object... args) {
+            a(level, String.format(message, args), null);
+        }
+    };
+
+    private static int priority(SentryLevel level) {
+        return level == SentryLevel.ERROR || level == SentryLevel.FATAL ? Log.ERROR : Log.DEBUG;
+    }
+
+    public long getShutdownTimeoutMillis() {
+        return shutdownTimeoutMillis;
+    }
+
+    public void setShutdownTimeoutMillis(long value) {
+        shutdownTimeoutMillis = value;
+    }
+
+    public String getSpotlightConnectionUrl() {
+        return spotlightConnectionUrl;
+    }
+
+    public void setSpotlightConnectionUrl(String url) {
+        spotlightConnectionUrl = url;
+    }
+
+    public String getCacheDirPath() {
+        return cacheDirPath;
+    }
+
+    public void setCacheDirPath(String path) {
+        cacheDirPath = path;
+    }
+
+    public ISerializer getSerializer() {
+        return serializer;
+    }
+
+    public ILogger getLogger() {
+        return logger;
+    }
+}
