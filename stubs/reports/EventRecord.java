@@ -1,0 +1,6 @@
+// Stand-in for the tree's missing reports.EventRecord, the Facebook SDK's stored crash report (a: its file name).
+package reports;
+
+public class EventRecord {
+    public String a;
+}
