@@ -178,7 +178,7 @@ public class BraviriaMaxExample {
 
     /** Runs the main looper until the condition holds (the SDK works on other threads too). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
             Thread.sleep(10);

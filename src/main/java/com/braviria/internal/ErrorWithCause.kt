@@ -4,4 +4,4 @@
 package com.braviria.internal
 
 internal class ErrorWithCause(message: String, cause: Throwable?) :
-    AptError(10009, message, cause)
+    AptError2(10009, message, cause)

@@ -15,6 +15,7 @@ internal object MainThreadUtils {
     val backgroundDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.IO }
     val dispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
     val mainDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
+    val workDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Default }
     val mainHandler: kotlin.Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
     /**

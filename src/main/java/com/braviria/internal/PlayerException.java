@@ -5,6 +5,6 @@ package com.braviria.internal;
 
 public final class PlayerException extends AptError2 {
   public PlayerException(int i, int i2) {
-    super(androidx.compose.animation.a_2.h(i, i2, "Player threw exception: what: ", ", extra: "), 10018, 4);
+    super("Player threw exception: what: " + i + ", extra: " + i2, 10018, 4);
   }
 }

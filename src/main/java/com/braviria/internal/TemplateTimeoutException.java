@@ -5,6 +5,6 @@ package com.braviria.internal;
 
 public final class TemplateTimeoutException extends AptError2 {
   public TemplateTimeoutException(long j) {
-    super(androidx.compose.animation.a_2.i(j, "Template didn't respond for ", "ms"), 10019, 4);
+    super("Template didn't respond for " + j + "ms", 10019, 4);
   }
 }

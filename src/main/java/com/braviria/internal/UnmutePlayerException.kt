@@ -4,4 +4,4 @@
 package com.braviria.internal
 
 internal class UnmutePlayerException(cause: Exception?) :
-    AptError(10015, "Couldn't unmute player", cause)
+    AptError2(10015, "Couldn't unmute player", cause)

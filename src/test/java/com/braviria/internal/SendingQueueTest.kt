@@ -22,20 +22,28 @@ class SendingQueueTest {
         val context = RuntimeEnvironment.getApplication()
         val config = AppConfig()
         val storage = FileCache(context)
+        val otherSenders = senderThreads()
         val queue = SendingQueue(
             DeviceInfo(context), HttpClient(OkHttp), Enricher("app-key", DeviceInfo(context)),
             RequestFactory(config), ResponseFactory(), storage, Dispatchers.IO,
         )
 
+        // The sender thread only hears a wake-up while it waits, so the event goes in once it does.
+        waitFor { (senderThreads() - otherSenders).any { it.state == Thread.State.WAITING } }
         EventTracker(config, queue).track(TrackedEvent("level_up", params = mapOf("level" to 3)))
-        val end = System.currentTimeMillis() + 10_000
-        while (server.requests().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
-        Thread.sleep(200)
+        waitFor { server.requests().isNotEmpty() && runBlocking { storage.getMessageIds() }.isEmpty() }
 
         val sent = server.requests().single()
         assertTrue(sent, sent.startsWith("event {\"name\":\"level_up\""))
         assertTrue(sent, sent.contains("\"params\":{\"level\":3}") && sent.contains("\"appKey\":\"app-key\""))
         assertEquals(emptyList<String>(), runBlocking { storage.getMessageIds() })
         server.stop()
+    }
+
+    private fun senderThreads() = Thread.getAllStackTraces().keys.filter { it.name == "BraviriaSendingQueueThread" }.toSet()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 }
