@@ -1,4 +1,4 @@
-// Stands in for AppLovin MAX's MaxReward: the reward an adapter reports for a rewarded ad.
+// Stand-in for AppLovin MAX's MaxReward: a label and an amount.
 package com.applovin.mediation;
 
 public interface MaxReward {

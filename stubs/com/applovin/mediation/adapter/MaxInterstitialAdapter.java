@@ -1,8 +1,7 @@
-// Stands in for AppLovin MAX's MaxInterstitialAdapter: load and show calls for interstitials.
+// Stand-in for AppLovin MAX's MaxInterstitialAdapter: load and show of an interstitial.
 package com.applovin.mediation.adapter;
 
 import android.app.Activity;
-
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 

@@ -1,8 +1,7 @@
-// Stands in for AppLovin MAX's MaxRewardedAdapter: load and show calls for rewarded ads.
+// Stand-in for AppLovin MAX's MaxRewardedAdapter: load and show of a rewarded ad.
 package com.applovin.mediation.adapter;
 
 import android.app.Activity;
-
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 

@@ -1,4 +1,5 @@
-// Stands in for AppLovin MAX's MaxInterstitialAdapterListener: how an adapter reports interstitial events.
+// Stand-in for AppLovin MAX's MaxInterstitialAdapterListener: the callbacks an adapter gives MAX
+// for an interstitial.
 package com.applovin.mediation.adapter.listeners;
 
 import com.applovin.mediation.adapter.MaxAdapterError;
@@ -11,6 +12,8 @@ public interface MaxInterstitialAdapterListener extends MaxAdapterListener {
     void onInterstitialAdDisplayed();
 
     void onInterstitialAdDisplayFailed(MaxAdapterError error);
+
+    void onInterstitialAdClicked();
 
     void onInterstitialAdHidden();
 }

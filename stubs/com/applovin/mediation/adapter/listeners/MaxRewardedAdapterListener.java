@@ -1,4 +1,5 @@
-// Stands in for AppLovin MAX's MaxRewardedAdapterListener: how an adapter reports rewarded-ad events.
+// Stand-in for AppLovin MAX's MaxRewardedAdapterListener: the callbacks an adapter gives MAX for a
+// rewarded ad, the reward included.
 package com.applovin.mediation.adapter.listeners;
 
 import com.applovin.mediation.MaxReward;
@@ -12,6 +13,8 @@ public interface MaxRewardedAdapterListener extends MaxAdapterListener {
     void onRewardedAdDisplayed();
 
     void onRewardedAdDisplayFailed(MaxAdapterError error);
+
+    void onRewardedAdClicked();
 
     void onRewardedAdHidden();
 

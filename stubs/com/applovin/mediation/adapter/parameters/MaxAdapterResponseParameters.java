@@ -1,8 +1,13 @@
-// Stands in for AppLovin MAX's MaxAdapterResponseParameters: the ad response MAX hands to an adapter's load and show.
+// Stand-in for AppLovin MAX's MaxAdapterResponseParameters: the placement id and bid response of
+// one waterfall entry.
 package com.applovin.mediation.adapter.parameters;
 
 import android.os.Bundle;
 
 public interface MaxAdapterResponseParameters {
+    String getThirdPartyAdPlacementId();
+
+    String getBidResponse();
+
     Bundle getServerParameters();
 }
