@@ -2,4 +2,6 @@
 package io.sentry;
 
 public class S2_2 {
+    public boolean f;
+    public Object b;
 }

@@ -45,6 +45,12 @@ public class SentryOptions {
         return level == SentryLevel.ERROR || level == SentryLevel.FATAL ? Log.ERROR : Log.DEBUG;
     }
 
+    private int maxBreadcrumbs = 100;
+
+    public int getMaxBreadcrumbs() {
+        return maxBreadcrumbs;
+    }
+
     public long getShutdownTimeoutMillis() {
         return shutdownTimeoutMillis;
     }

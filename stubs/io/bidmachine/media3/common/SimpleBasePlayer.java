@@ -12,6 +12,11 @@ public class SimpleBasePlayer {
         this.applicationHandler = new Handler(applicationLooper);
     }
 
+    // J: hands the iteration's event flags to a player listener.
+    public static void J(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
+        listener.onEvents(null, flags);
+    }
+
     public static void h(SimpleBasePlayer player, Runnable runnable) {
         player.applicationHandler.post(runnable);
     }

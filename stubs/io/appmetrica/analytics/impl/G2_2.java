@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated AppMetrica helper (impl.G2_2): b reads the app standby bucket.
+package io.appmetrica.analytics.impl;
+
+import android.app.usage.UsageStatsManager;
+
+public final class G2_2 {
+    public static Object b(i2_2 reader, UsageStatsManager manager) {
+        return manager.getAppStandbyBucket();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's Player (BidMachine copy): only its Listener type is used.
+package io.bidmachine.media3.common;
+
+public interface Player {
+    interface Listener {
+        void onEvents(Player player, FlagSet events);
+    }
+}
