@@ -32,4 +32,9 @@ public class j_2 {
     public static boolean q(String value) {
         return !o(value);
     }
+
+    // r: joins query parts with '&'.
+    public static String r(java.util.List parts) {
+        return String.join("&", parts);
+    }
 }

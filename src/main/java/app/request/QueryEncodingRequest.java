@@ -48,7 +48,7 @@ public final class QueryEncodingRequest extends c_2 {
                 sb.append('?');
                 // Despite its name, this is the holder's second element, the parameter map, and
                 // this branch uses it raw, without the normalization the other branches apply.
-                Map headers = (Map) transportRequest.second;
+                Map headers = (Map) transportRequest.secondary;
                 ArrayList arrayList = new ArrayList();
                 for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                     try {
@@ -66,19 +66,19 @@ public final class QueryEncodingRequest extends c_2 {
                 // the parameter map is empty.
                 sb.append(j_2.r(arrayList));
                 String string = sb.toString();
-                HashMap first = (HashMap) transportRequest.first;
+                HashMap first = (HashMap) transportRequest.primary;
                 // The parameters travel in the URL, so the body argument is empty and code 2 is
                 // passed.
                 return new NetworkRequest(string, 2, "", first);
             case 1:
-                HashMap first2 = (HashMap) transportRequest.first;
-                Map normalized = ShareParamsFactory.normalize((Map) transportRequest.second);
+                HashMap first2 = (HashMap) transportRequest.primary;
+                Map normalized = ShareParamsFactory.normalize((Map) transportRequest.secondary);
                 // The body is the serialized normalized map, sent with code 1 to the unchanged
                 // URL.
                 return new NetworkRequest((String) this.c, 1, ShareParamsFactory.serialize(normalized), first2);
             default:
-                HashMap first3 = (HashMap) transportRequest.first;
-                Map params = ShareParamsFactory.normalize((Map) transportRequest.second);
+                HashMap first3 = (HashMap) transportRequest.primary;
+                Map params = ShareParamsFactory.normalize((Map) transportRequest.secondary);
                 ArrayList arrayList2 = new ArrayList();
                 for (Map.Entry entry2 : (Set<Map.Entry>) params.entrySet()) {
                     try {
