@@ -1,4 +1,5 @@
-// Stand-in for Fyber FairBid's MediationManager: a(context) starts it, a(o7) takes a config update.
+// Stand-in for Fyber FairBid's MediationManager: a(context) starts it, a(o7) takes a config update; b(task)
+// runs a task on the caller's thread.
 package com.fyber.fairbid.mediation;
 
 import android.content.Context;
@@ -14,5 +15,9 @@ public class MediationManager {
 
     public static void a(MediationManager manager, o7 update) {
         manager.lastUpdate = update;
+    }
+
+    public static void b(kotlin.jvm.functions.Function0 task) {
+        task.invoke();
     }
 }
