@@ -25,7 +25,7 @@ public final class BraviriaAdServer {
     private final HttpServer server;
     private final List<String> requests = new ArrayList<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    private final AtomicInteger bids = new AtomicInteger();
+    private static final AtomicInteger bids = new AtomicInteger();
 
     public BraviriaAdServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

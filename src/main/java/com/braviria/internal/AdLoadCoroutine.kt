@@ -12,7 +12,7 @@ internal class AdLoadCoroutine(private val owner: AdsController, private val ite
     internal suspend fun load() {
         try {
             val dispatcher = MainThreadUtils.backgroundDispatcher.value
-            withContext(dispatcher) { AdViewSignalWriter(item, owner).write() }
+            withContext(dispatcher) { AdViewSignalWriter(item, owner.prefetcher).write() }
         } catch (e: Exception) {
             Loggers.ADS.error(e, AdLoadError)
         }

@@ -5,7 +5,7 @@
 package com.braviria.internal
 
 internal class AdsReportingLambda(
-    private val dependency: AdsComponent,
+    private val dependency: AdsController,
 ) {
     suspend operator fun invoke() {
       try {

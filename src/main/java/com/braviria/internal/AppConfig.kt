@@ -11,6 +11,9 @@ internal class AppConfig {
     @Volatile
     var remoteConfig: RemoteConfig? = null
 
+    /** How long a prefetch stays fresh; without a remote value every start prefetches. */
+    fun prefetchIntervalMillis(): Long = remoteConfig?.prefetchIntervalMs?.value ?: 0L
+
     fun baseUrl(): String {
         val remote = remoteConfig
         if (remote?.apiHost != null) return remote.apiHost + (remote.apiUrlPrefix ?: "")
@@ -22,7 +25,7 @@ internal class AppConfig {
 internal class ConfigValue<T>(val value: T)
 
 /** The "remoteConfig" object of a config reply; absent keys stay null. */
-internal class RemoteConfig(json: JSONObject) {
+internal class RemoteConfig(val json: JSONObject) {
     val apiHost: String? = json.optString("apiHost").ifEmpty { null }
     val apiUrlPrefix: String? = json.optString("apiUrlPrefix").ifEmpty { null }
     val eventTimeout: ConfigValue<Int>? = json.intValue("eventTimeout")
@@ -32,6 +35,14 @@ internal class RemoteConfig(json: JSONObject) {
         if (json.has("urlErrorEnabled")) ConfigValue(json.getBoolean("urlErrorEnabled")) else null
     val serverErrorEnabled: ConfigValue<Boolean>? =
         if (json.has("serverErrorEnabled")) ConfigValue(json.getBoolean("serverErrorEnabled")) else null
+
+    val retryMaxAttempts: ConfigValue<Int>? = json.intValue("retryMaxAttempts")
+    val requestTimeoutMs: ConfigValue<Long>? = json.longValue("requestTimeoutMs")
+    val prefetchIntervalMs: ConfigValue<Long>? = json.longValue("prefetchIntervalMs")
+    val prefetchStartDelay: ConfigValue<Int>? = json.intValue("prefetchStartDelay")
+    val prefetchDelayMs: ConfigValue<Long>? = json.longValue("prefetchDelayMs")
+
+    private fun JSONObject.longValue(key: String) = if (has(key)) ConfigValue(getLong(key)) else null
 
     private fun JSONObject.intValue(key: String) = if (has(key)) ConfigValue(getInt(key)) else null
 }

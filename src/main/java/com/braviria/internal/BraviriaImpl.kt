@@ -134,14 +134,8 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
         return initialized.get()
     }
 
-    /** Startup work off the main thread: fetches the remote config. */
-    suspend fun runGenericStartup() {
-        try {
-            get<RestClient>().refreshConfig()
-        } catch (e: Exception) {
-            Loggers.CORE.error(e) { "Couldn't load the remote config." }
-        }
-    }
+    /** Startup work off the main thread: refreshes the remote config. */
+    suspend fun runGenericStartup() = get<ConfigManager>().refreshConfig()
 
     /** Startup work on the main thread: only logged. */
     fun runMainStartup() {

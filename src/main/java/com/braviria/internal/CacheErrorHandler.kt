@@ -16,6 +16,6 @@ internal suspend fun PrefetchManager.cacheError(exception: Exception, ad: AdInfo
     val e = AdCacheException(zone, realException)
 
     withContext(MainThreadUtils.dispatcher.value) { reportAdFailed(adId, e) }
-    withContext(MainThreadUtils.dispatcher.value) { reportAdDropped(zone, ad.extras, ad.items, DropReason.CACHE_ERROR) }
+    withContext(MainThreadUtils.dispatcher.value) { reportAdDropped(zone, ad.serverPayload, ad.assets, DropReason.CACHE_ERROR) }
     withContext(MainThreadUtils.dispatcher.value) { removeAd(zone) }
 }

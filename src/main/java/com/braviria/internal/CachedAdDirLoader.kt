@@ -18,7 +18,7 @@ import org.json.JSONObject
 internal suspend fun PrefetchManager.loadAds() {
     val adDirs = getAdsDir().listFiles()
     // Runs before the empty check, so it is called even when no ads are cached.
-    adsJob.b0()
+    adsJob.complete()
     if (adDirs == null || adDirs.isEmpty()) {
         Loggers.ADS.log(NoCachedAdsMessage)
         return

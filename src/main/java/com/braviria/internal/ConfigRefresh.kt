@@ -10,22 +10,22 @@ import kotlinx.coroutines.withContext
 internal suspend fun ConfigManager.refreshConfig() {
   try {
     withContext(MainThreadUtils.ioDispatcher.value) {
-      RemoteConfigLoader(storage)
+      RemoteConfigLoader(storage).loadRemoteConfig()
     }?.let {
       config.remoteConfig = it
       events.emit(config)
     }
 
-    val routeBuilder = RouteRequestBuilder(ConfigRequestBuilder, "config")
+    val routeBuilder = ActionRequestSetup(DefaultRequestSetup, "config")
     val requestBuilder = RequestBuilder()
     routeBuilder.invoke(requestBuilder)
     config.remoteConfig = restClient.execute(
       ConfigRequest(requestBuilder),
-      ConfigRequest::EnableFlagRequest,
+      EnableFlagRequest,
     ).parse().remoteConfig
 
     withContext(MainThreadUtils.ioDispatcher.value) {
-      RemoteConfigSaver(storage, config.remoteConfig)
+      config.remoteConfig?.let { RemoteConfigSaver(it, storage).save() }
     }
 
     events.emit(config)

@@ -3,10 +3,10 @@
  */
 package com.braviria.internal
 
-import httprequest.HttpRequestData
+import io.ktor.client.request.HttpRequestBuilder
 
-internal object DefaultEventFilter : (HttpRequestData) -> Unit {
-    override fun invoke(event: HttpRequestData) {
+internal object DefaultEventFilter : (HttpRequestBuilder) -> Unit {
+    override fun invoke(event: HttpRequestBuilder) {
         // No-op
     }
 }

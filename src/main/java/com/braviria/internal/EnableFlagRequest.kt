@@ -3,11 +3,13 @@
  */
 package com.braviria.internal
 
-import kotlin.jvm.functions.Function1
+import io.ktor.client.plugins.expectSuccess
+import io.ktor.client.plugins.retry
+import io.ktor.client.request.HttpRequestBuilder
 
-internal object EnableFlagRequest : Function1<R6.d_2, Unit> {
-    override fun invoke(request: R6.d_2) {
-        request.f.e(P6.y_2.b, true)
-        P6.X_2.a(request, RetryConfigurator)
+internal object EnableFlagRequest : Function1<HttpRequestBuilder, Unit> {
+    override fun invoke(request: HttpRequestBuilder) {
+        request.expectSuccess = true
+        request.retry(RetryConfigurator)
     }
 }

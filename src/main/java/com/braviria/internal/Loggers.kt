@@ -40,6 +40,7 @@ internal object Loggers {
 
 internal object LogCategory {
     @JvmField val EVENT = LogChannel("event")
+    @JvmField val CORE = Loggers.CORE
 }
 
 internal enum class ErrorCategory {

@@ -15,6 +15,8 @@ internal object MainThreadUtils {
     val backgroundDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.IO }
     val dispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
     val mainDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
+    val dispatchQueue: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.IO }
+    val ioDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.IO }
     val workDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Default }
     val mainHandler: kotlin.Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 

@@ -8,6 +8,8 @@ package com.braviria.internal
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.braviria.ads.AptError
+import org.json.JSONObject
 import java.io.File
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -16,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal class PrefetchManager(
     val context: Context,
     val prefsProvider: kotlin.Lazy<SharedPreferences>,
-    val config: SdkConfig,
+    val config: AppConfig,
     val eventTracker: EventTracker,
     val fileLoader: FileDownloader,
     val restClient: RestClient,
@@ -45,6 +47,26 @@ internal class PrefetchManager(
         val file = File(dir, "prefetch")
         if (!file.exists()) file.mkdirs()
         return file
+    }
+
+    fun reportAdFailed(adId: String, error: AptError) {
+        eventTracker.track(
+            TrackedEvent("ad_failed", params = mapOf("idBid" to adId, "errorCode" to error.code, "errorMessage" to error.message)),
+        )
+    }
+
+    fun reportAdDropped(adId: String, extras: JSONObject?, items: List<String>, reason: DropReason) {
+        eventTracker.track(
+            TrackedEvent("ad_dropped", params = mapOf("idBid" to adId, "reason" to reason.name, "serverPayload" to extras, "items" to items)),
+        )
+    }
+
+    fun removeAd(adId: String) {
+        try {
+            File(getAdsDir(), adId).deleteRecursively()
+        } catch (e: Exception) {
+            Loggers.CORE.log(e, DirectoryDeleteError)
+        }
     }
 
     fun getAdsDir(): File {

@@ -1,17 +1,19 @@
 /*
- * Direct JSON calls to the SDK's server (config and ad requests): POST the body to
- * <base URL>/<action> and parse the JSON reply; a non-2xx status throws.
+ * Direct JSON calls to the SDK's server (config, prefetch and ad requests): the request's body is
+ * POSTed to <base URL>/<action> with the app key and device facts added, after the caller's
+ * configure block has adjusted the HTTP request.
  */
 package com.braviria.internal
 
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.expectSuccess
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 
 internal class RestClient(
@@ -20,20 +22,67 @@ internal class RestClient(
     private val appKey: String,
     private val deviceInfo: DeviceInfo,
 ) {
-    suspend fun execute(action: String, body: JSONObject): JSONObject =
+    suspend fun execute(request: Request, configure: (HttpRequestBuilder) -> Unit): HttpReply =
         withContext(MainThreadUtils.backgroundDispatcher.value) {
-            body.put("appKey", appKey).put("device", deviceInfo.toJson())
-            val response = httpClient.post("${config.baseUrl()}/$action") {
-                expectSuccess = true
+            val body = request.body.put("appKey", appKey).put("device", deviceInfo.toJson())
+            val response = httpClient.post("${config.baseUrl()}/${request.action}") {
                 contentType(ContentType.Application.Json)
                 setBody(body.toString())
+                configure(this)
             }
-            JSONObject(response.bodyAsText())
+            HttpReply(response.status.value, response.bodyAsText())
         }
+}
 
-    /** Fetches the remote config and keeps it in the AppConfig. */
-    suspend fun refreshConfig() {
-        val reply = execute("config", JSONObject())
-        config.remoteConfig = RemoteConfig(reply.getJSONObject("remoteConfig"))
+/** What a request is built from: the server action and the JSON body. */
+internal class RequestBuilder {
+    var action: String = ""
+    val body: JSONObject = JSONObject()
+}
+
+internal open class Request(builder: RequestBuilder) {
+    val action: String = builder.action
+    val body: JSONObject = builder.body
+}
+
+/** The config request; a disabled one is not sent again. */
+internal class ConfigRequest(builder: RequestBuilder) : Request(builder) {
+    @Volatile
+    var disabled: Boolean = false
+}
+
+/** Sets the server action after the given setup. */
+internal class ActionRequestSetup(
+    private val setup: (RequestBuilder) -> Unit,
+    private val action: String,
+) : (RequestBuilder) -> Unit {
+    override fun invoke(builder: RequestBuilder) {
+        setup(builder)
+        builder.action = action
     }
+}
+
+/** Stamps every request with the time it was built. */
+internal object DefaultRequestSetup : (RequestBuilder) -> Unit {
+    override fun invoke(builder: RequestBuilder) {
+        builder.body.put("timestamp", System.currentTimeMillis())
+    }
+}
+
+/** A server reply: status and text, read as JSON. */
+internal class HttpReply(val status: Int, val text: String) {
+    fun readJson(): JSONObject = JSONObject(text)
+
+    suspend fun parse(): ParsedResponse = ResponseParser.parseResponse(this)
+}
+
+/** The parts of a reply the SDK reads: the remote config and the prefetch items. */
+internal class ParsedResponse(private val json: JSONObject) {
+    val remoteConfig: RemoteConfig
+        get() = RemoteConfig(json.getJSONObject("remoteConfig"))
+
+    val items: List<PrefetchResource>
+        get() = (json.optJSONArray("items") ?: JSONArray()).let { items ->
+            (0 until items.length()).map { PrefetchResource(items.getJSONObject(it)) }
+        }
 }

@@ -3,7 +3,7 @@
  */
 package com.braviria.internal
 
-class SafeSuspendCall(private val owner: PrefetchManager) {
+internal class SafeSuspendCall(private val owner: AdsController) {
     suspend fun run() {
         try {
             owner.prefetcher.loadPrefetch()

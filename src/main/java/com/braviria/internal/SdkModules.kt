@@ -45,9 +45,13 @@ internal object DataModules {
 internal object FeatureModules {
     val module = module {
         single { FileDownloader(get()) }
-        single(ADS_DIR_QUALIFIER) { java.io.File(get<Context>().getDir("braviria", 0), "ads") }
-        single { AdLoader(get(), get()) { get<java.io.File>(ADS_DIR_QUALIFIER).apply { mkdirs() } } }
-        single { AdsController(get(), get(), get()) }
+        single { ConfigManager(get(), get(), get()) }
+        single {
+            PrefetchManager(get(), get<PreferencesHolder>().lazyPrefs, get(), get(), get(), get(), get())
+        }
+        single(ADS_DIR_QUALIFIER) { get<PrefetchManager>().getAdsDir() }
+        single { AdLoader(get()) }
+        single { AdsController(get(), get()) }
     }
 }
 

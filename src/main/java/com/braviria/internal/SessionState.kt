@@ -25,4 +25,4 @@ internal class SessionState : CoroutineScope {
 }
 
 /** The SDK's shared preferences, opened on first use. */
-internal class PreferencesHolder(val prefs: Lazy<android.content.SharedPreferences>)
+internal class PreferencesHolder(val lazyPrefs: Lazy<android.content.SharedPreferences>)

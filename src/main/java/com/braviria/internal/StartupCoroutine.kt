@@ -3,12 +3,12 @@
  */
 package com.braviria.internal
 
-import m7.L
-import m7.P
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-internal class StartupCoroutine(private val owner: PrefetchManager) : suspend (L) -> Unit {
-    override suspend fun invoke(scope: L) {
+internal class StartupCoroutine(private val owner: PrefetchManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.loadAds()
-        P.x(PrefetchCoroutine(owner))
+        coroutineScope { PrefetchCoroutine(owner)(this) }
     }
 }

@@ -16,6 +16,7 @@ import app.mediation.braviria.BraviriaSdkManager
 import com.applovin.sdk.AppLovinSdk
 import com.braviria.R
 import com.braviria.internal.ADS_DIR_QUALIFIER
+import com.braviria.internal.AdBase
 import com.braviria.internal.KoinAccessor
 import com.braviria.server.BraviriaAdServer
 import java.io.File
@@ -73,8 +74,9 @@ class BraviriaMediationAdapterTest {
         waitFor { calls.isNotEmpty() }
 
         assertEquals(listOf("loaded"), calls)
-        val dir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), "interstitial-1")
-        assertTrue(File(dir, "data.json").readText().contains("\"idBid\":\"interstitial-1\""))
+        val bidId = (adapter.interstitialAd as AdBase).info.bidId
+        val dir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), bidId)
+        assertTrue(File(dir, "data.json").readText().contains("\"idBid\":\"$bidId\""))
         assertTrue(File(dir, "index.html").readText().contains("APTAdAndroid.closeAd()"))
     }
 
@@ -97,7 +99,7 @@ class BraviriaMediationAdapterTest {
         waitFor { "hidden" in calls }
 
         assertEquals(listOf("loaded", "displayed", "rewarded 0", "hidden"), calls)
-        assertTrue(Uri.parse(page.lastLoadedUrl).path!!.endsWith("/ads/rewarded-1/index.html"))
+        assertTrue(Uri.parse(page.lastLoadedUrl).path!!.endsWith("/ads/${(adapter.rewardedAd as AdBase).info.bidId}/index.html"))
     }
 
     @Test
@@ -106,7 +108,7 @@ class BraviriaMediationAdapterTest {
         val listener = interstitialListener()
         adapter.loadInterstitialAd(response("inter-2"), activity, listener)
         waitFor { "loaded" in calls }
-        val dir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), "interstitial-1")
+        val dir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), (adapter.interstitialAd as AdBase).info.bidId)
         assertTrue(dir.exists())
 
         adapter.onDestroy()

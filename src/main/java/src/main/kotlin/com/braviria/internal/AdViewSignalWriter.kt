@@ -8,7 +8,7 @@ import java.io.File
 
 internal class AdViewSignalWriter(
     private val bid: AdInfo,
-    private val storage: AdsController,
+    private val storage: PrefetchManager,
 ) {
     suspend fun write() {
         val bidId = bid.bidId

@@ -18,7 +18,7 @@ internal class AppStartupTask(
             sessionManager.startSession()
         }
 
-        val prefs = core.preferences.value.prefs.value
+        val prefs = core.preferences.value.lazyPrefs.value
         // The install event is sent only once, when the timestamp is first stored
         if (!prefs.contains("appInstallTimestamp") && prefs.edit().putLong(
                 "appInstallTimestamp",

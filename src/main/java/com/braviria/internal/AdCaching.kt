@@ -1,0 +1,84 @@
+/*
+ * The ad request behind cachePrefetchJob: loadAdConfig asks the server's "ad" action for an ad of
+ * the format and returns what caching needs (label, JSON, files to download). Also the pieces the
+ * caching and cached-ad passes report with.
+ */
+package com.braviria.internal
+
+import com.braviria.ads.AdRequest
+import com.braviria.ads.AptError
+import java.io.File
+import java.net.URL
+import org.json.JSONObject
+import com.braviria.internal.loadAds as loadCachedAds
+
+internal suspend fun loadAdConfig(request: AdRequest, format: AdFormat, manager: PrefetchManager): AdResponse {
+    val builder = RequestBuilder()
+    ActionRequestSetup(DefaultRequestSetup, "ad").invoke(builder)
+    builder.body.put("format", format.label)
+    request.params.forEach { (key, value) -> builder.body.put(key, value) }
+    val json = manager.restClient.execute(Request(builder), EnableFlagRequest).readJson()
+    return AdResponse(json)
+}
+
+/** A parsed ad reply: its label is the bid id, its resources the files listed under "cache". */
+internal class AdResponse(val json: JSONObject) {
+    val config = AdConfig2(json)
+    val label: String = config.idBid
+    val resources: List<AdResource> = config.prefetchResources.map { AdResource(URL(it.url), it.name, it.size) }
+}
+
+/** Fills an AdInfo from an ad reply. */
+internal class AdResponseProvider(private val response: AdResponse) : (AdInfoBuilder) -> Unit {
+    override fun invoke(builder: AdInfoBuilder) {
+        builder.assets.addAll(response.resources.map { it.fileName })
+        builder.withOmidSdk = response.config.enableOMSdk
+        builder.lossUrls.addAll(response.config.lossUrls.map { it.url })
+        builder.serverPayload = response.config.serverPayload
+    }
+}
+
+/** One file of an ad. */
+internal class AdResource(val url: URL, val fileName: String, val size: Int)
+
+/** Downloads the file into the ad's folder. */
+internal suspend fun AdResource.launch(
+    targetDir: File,
+    cacheManager: PrefetchManager,
+    retryMaxAttempts: Int,
+    requestTimeoutMs: Long,
+    label: String,
+) {
+    Loggers.ADS.debug { "Ad $label: downloading $url (timeout $requestTimeoutMs ms)" }
+    cacheManager.fileLoader.download(url, File(targetDir, fileName), size, retryMaxAttempts.toLong())
+}
+
+/** data.json of a cached ad, read back: its id, server payload and file names. */
+internal class AdConfig(json: JSONObject) {
+    val id: String = json.getString("idBid")
+    val extras: JSONObject? = json.optJSONObject("serverPayload")
+    val items: List<String> = json.optJSONArray("cache")?.let { cache ->
+        (0 until cache.length()).map { cache.getJSONObject(it).getString("name") }
+    }.orEmpty()
+}
+
+internal enum class DropReason { CACHE_ERROR, SKIP_SHOWING }
+
+/** A caching failure of the ad under zone. */
+internal class AdCacheException(zone: String, cause: Throwable) :
+    AptError2(10016, "Couldn't cache ad $zone: ${cause.message}", cause)
+
+internal object ErrorMapper {
+    fun map(exception: Exception): AptError =
+        exception as? AptError ?: InternalAptError(exception.message, exception)
+}
+
+/** Runs the cached-ads pass (PrefetchManager.loadAds in CachedAdDirLoader.kt). */
+internal class CachedAdDirLoader(private val manager: PrefetchManager) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.loadCachedAds()
+}
+
+/** Waits until the cached-ads pass has finished before the prefetch starts. */
+internal class AdsLoadCoroutine(private val manager: PrefetchManager) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.adsJob.join()
+}
