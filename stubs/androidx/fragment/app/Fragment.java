@@ -121,4 +121,13 @@ public class Fragment {
         activity = null;
         context = null;
     }
+
+    private FragmentManager childFragmentManager;
+
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager(getActivity());
+        }
+        return childFragmentManager;
+    }
 }

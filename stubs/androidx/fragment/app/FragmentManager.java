@@ -1,5 +1,6 @@
 // Stand-in for AndroidX FragmentManager (an AAR Maven cannot put on a class path): keeps the
-// activity's fragments and runs a committed transaction at once.
+// activity's fragments and runs a committed transaction at once. Nothing is put on a back stack, so
+// F (the back-stack entry count) is 0.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -51,5 +52,13 @@ public class FragmentManager {
             fragment.performDestroy();
         }
         fragments.clear();
+    }
+
+    public int F() {
+        return 0;
+    }
+
+    public interface OnBackStackChangedListener {
+        void onBackStackChanged();
     }
 }
