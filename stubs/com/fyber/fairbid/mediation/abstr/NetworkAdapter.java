@@ -1,4 +1,5 @@
-// Stand-in for Fyber FairBid's NetworkAdapter: a mediated network's name.
+// Stand-in for Fyber FairBid's NetworkAdapter: a mediated network's name; the static a starts a
+// fetch (here: records the fetch options it was handed).
 package com.fyber.fairbid.mediation.abstr;
 
 public class NetworkAdapter {
@@ -6,5 +7,12 @@ public class NetworkAdapter {
 
     public NetworkAdapter(String name) {
         this.name = name;
+    }
+
+    public Object lastFetch;
+
+    public static void a(int offset, NetworkAdapter adapter, com.fyber.fairbid.internal.Constants.AdType adType,
+            com.fyber.fairbid.common.lifecycle.FetchOptions options, com.fyber.fairbid.ha callback, com.fyber.fairbid.qa data) {
+        adapter.lastFetch = options;
     }
 }

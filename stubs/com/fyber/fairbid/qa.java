@@ -1,0 +1,5 @@
+// Stand-in for Fyber's obfuscated fetch data qa.
+package com.fyber.fairbid;
+
+public class qa {
+}
