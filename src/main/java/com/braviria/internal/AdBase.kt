@@ -27,7 +27,7 @@ abstract class AdBase : Advertising {
     fun load(request: AdRequest, callback: AdLoadCallback) {
         val handler = AdLoadResultHandler(callback, this)
         if (!com.braviria.Braviria.getInstance().isInitialized()) {
-            handler(null, MessageError("Braviria SDK is not initialized."))
+            handler(null, SdkNotInitializedException())
             return
         }
         state = LoadState.LOADING
