@@ -5,4 +5,12 @@ public interface Player {
     interface Listener {
         void onEvents(Player player, FlagSet events);
     }
+
+    final class PositionInfo {
+        public final long positionMs;
+
+        public PositionInfo(long positionMs) {
+            this.positionMs = positionMs;
+        }
+    }
 }

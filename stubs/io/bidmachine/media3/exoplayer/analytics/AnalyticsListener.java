@@ -5,4 +5,12 @@ import io.bidmachine.media3.common.FlagSet;
 
 public interface AnalyticsListener {
     void onEvents(FlagSet events);
+
+    final class EventTime {
+        public final long realtimeMs;
+
+        public EventTime(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Fyber's MediationRequest.
+package com.fyber.fairbid.mediation.request;
+
+public class MediationRequest {
+}
