@@ -2,7 +2,7 @@
  * Logs tracked events and queues them for sending, with timeouts and retry limits taken from the
  * remote config when it has them. track wraps the event in an EventContentBuilder and an
  * ActionContentBuilder tagged "event", and applies both to a new EventBuilder. It then wraps the
- * result in an AdsType inside a SendStatsJob and passes it to m7.P.u together with the sending
+ * result in an AdsType inside a SendStatsJob and launches that in the scope of the sending
  * queue. trackError always logs the failure, then turns URL-open and server-call failures into
  * error events through track.
  */

@@ -1,8 +1,8 @@
 /*
  * Stores outgoing ad messages in a file cache and later sends them over HTTP, retrying or dropping
  * each failure. enqueue enriches a message and writes it to storage. A minimum-priority sender
- * thread waits on wakeCondition and, on each wake-up, calls flushBlocking, which passes flush to
- * m7.P.w. flush walks the stored ids, skips messages still waiting to be retried and sends the
+ * thread waits on wakeCondition and, on each wake-up, calls flushBlocking, which runs flush in
+ * runBlocking. flush walks the stored ids, skips messages still waiting to be retried and sends the
  * rest through send. It deletes each success and emits it to successFlow, and on failure either
  * drops the message with an errorFlow emission or stores it back with a higher retry count.
  */
@@ -35,7 +35,6 @@ internal class SendingQueue(
    * storage.
    */
   private val successFlow by lazy(DefaultBackoffProvider)
-
 
   /**
    * Receives a (message, mapped exception) pair whenever a message is removed without being sent.
