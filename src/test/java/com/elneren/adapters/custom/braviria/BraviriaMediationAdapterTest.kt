@@ -13,13 +13,17 @@ import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener
 import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import app.mediation.braviria.BraviriaSdkManager
+import com.applovin.communicator.AppLovinCommunicator
+import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.sdk.AppLovinSdk
 import com.braviria.R
 import com.braviria.internal.ADS_DIR_QUALIFIER
 import com.braviria.internal.AdBase
+import com.braviria.internal.FileCache
 import com.braviria.internal.KoinAccessor
 import com.braviria.server.BraviriaAdServer
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,6 +120,25 @@ class BraviriaMediationAdapterTest {
 
         assertFalse(dir.exists())
         assertEquals(listOf("loaded", "displayFailed ${MaxAdapterError.NOT_INITIALIZED.errorCode}"), calls)
+    }
+
+    @Test
+    fun revenueMessageFromMaxBecomesARevenueEvent() {
+        initialize()
+        val data = Bundle().apply {
+            putDouble("revenue", 0.25)
+            putString("network_name", "Braviria")
+        }
+        AppLovinCommunicator.getInstance(activity).publish(AppLovinCommunicatorMessage(data, "max_revenue_events"))
+
+        // The event is either still queued (the queue sends at most every 15 s) or already sent.
+        val storage = KoinAccessor.getKoin().get<FileCache>()
+        fun revenueEvents() = server.requests().filter { it.contains("\"name\":\"applovin_view\"") } +
+            runBlocking { storage.getMessageIds() }.mapNotNull { storage.readMessage(it)?.body?.toString() }
+                .filter { it.contains("\"name\":\"applovin_view\"") }
+        waitFor { revenueEvents().isNotEmpty() }
+        val event = revenueEvents().first()
+        assertTrue(event, event.contains("\"revenue\":0.25") && event.contains("\"networkName\":\"Braviria\""))
     }
 
     private fun initialize() {
