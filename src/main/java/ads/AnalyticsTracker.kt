@@ -9,6 +9,8 @@ import android.util.Log
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.api.PurchaseClient
 import com.appsflyer.api.Store
+import app.media.AppsFlyerListener as ConversionDataListener
+import ads.CallbackAdapter as PurchaseEventDataSource
 import com.moloco.sdk.internal.publisher.L
 import games.playpack.racket.MainActivity
 
@@ -21,6 +23,7 @@ class AnalyticsTracker(
      * outside.
      */
     var level = "0"
+    val activity get() = mActivity
 
 
     init {

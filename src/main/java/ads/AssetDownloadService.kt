@@ -13,6 +13,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import app.media.QueueWorker as AssetServiceTask
 import games.playpack.racket.shared.Asset
 import games.playpack.racket.shared.AssetDownloadsRequest
 import java.io.File
@@ -25,7 +26,7 @@ import java.util.concurrent.LinkedBlockingQueue
 
 class AssetDownloadService(
     val storageDir: File,
-    val onUpdate: com.moloco.sdk.internal.publisher.nativead.b,
+    val onUpdate: com.moloco.sdk.internal.publisher.nativead.AdActionRouter,
 ) : Service() {
 
     companion object {

@@ -22,7 +22,7 @@ class EventUploadLauncher(private val client: ApiClient, private val payload: St
         // outside the try, so the caller sees that exception.
         val body = payload!!
         withContext(Dispatchers.IO) {
-            val url = URL("https://api-gateway.prod-eu.metica.com/ingest/v1/events")
+            val url = URL(client.endpoint)
             val connection = url.openConnection() as HttpURLConnection
             try {
                 connection.requestMethod = "POST"

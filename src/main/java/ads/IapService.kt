@@ -10,9 +10,11 @@ package ads
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import app.codec.CallbackReference
-import com.applovin.mediation.adapters.e_2
-import com.applovin.mediation.adapters.f_2
+import com.applovin.mediation.adapters.CallbackDispatcher as e_2
+import com.applovin.mediation.adapters.CallbackDispatch as f_2
 import com.iaphub.Iaphub
+import com.iaphub.IaphubError
+import com.iaphub.RestoreResponse
 import com.iaphub.Product
 import games.playpack.racket.MainActivity
 import games.playpack.racket.shared.BuildInfo
@@ -21,7 +23,7 @@ class IapService(
 	val activity: MainActivity,
 	val buildInfo: BuildInfo,
 	val killSwitched: Boolean,
-	val onProductsChanged: com.moloco.sdk.internal.publisher.nativead.b,
+	val onProductsChanged: com.moloco.sdk.internal.publisher.nativead.AdActionRouter,
 	val onProcessingTransaction: CallbackReference,
 	val onBuyResult: WebEventForwarder,
 	val onTrackEvent: CallbackReference,
@@ -125,6 +127,22 @@ class IapService(
 		Iaphub.setOnReceiptListener(f_2(this, initialUuid, productSku, 2))
 
 		Iaphub.buy(activity, productSku, completion = e_2(2, this, initialUuid, productSku, purchaseData))
+	}
+
+	/** Starts Iaphub and logs the signed-in user in; MainActivity calls it on sign-in. */
+	fun setup(userId: String) {
+		if (killSwitched) return
+		onTrackEvent.invoke(eventSetupBegin, emptyMap<String, Any?>())
+		Iaphub.start(activity, "YOUR_IAPHUB_APP_ID", "YOUR_IAPHUB_API_KEY")
+		Iaphub.login(userId) { err ->
+			if (err != null) onTrackEvent.invoke(eventSetupFailed, mapOf("error" to err.code))
+			else onTrackEvent.invoke(eventSetupOk, emptyMap<String, Any?>())
+		}
+	}
+
+	/** The restore completion; its body is app/codec/CallbackReference.kt selector 1. */
+	fun onRestoreCompletion(error: IaphubError?, response: RestoreResponse?) {
+		CallbackReference(2, this, IapService::class.java, "onRestoreCompletion", "onRestoreCompletion(Lcom/iaphub/IaphubError;Lcom/iaphub/RestoreResponse;)V", 0, 1).invoke(error, response)
 	}
 
 	fun showErrorDialog(title: String, message: String) {

@@ -16,8 +16,8 @@ import debuglog.LogWriteTask
 import games.playpack.racket.shared.Dev2DevTrackEvent
 import java.io.FileOutputStream
 import logging.LogLevels
-import scopes.TaskScope
-import tasks.Launcher
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.launch
 import util.Assertions
 import util.FlagSet
 
@@ -59,7 +59,7 @@ public open class ValueEncoder : com.moloco.sdk.internal.a_2 {
     public open fun launchTrackEvent(event: Dev2DevTrackEvent) {
         // Runs only while the flag is false, and target must then be a TaskScope.
         if (enabled) return
-        Launcher.launch(target as TaskScope, null, null, Dev2DevEventSender(event, null), 3)
+        (target as TaskScope).launch { Dev2DevEventSender(event).execute() }
     }
 
     /**

@@ -5,6 +5,7 @@
  */
 package app.media;
 
+import ads.AnalyticsTracker;
 import app.dispatch.ActionRunnable;
 
 import android.util.Log;
@@ -14,9 +15,9 @@ import com.appsflyer.AppsFlyerConversionListener;
 import java.util.Map;
 
 public final class AppsFlyerListener implements AppsFlyerConversionListener {
-    public final SingularService service;
+    public final AnalyticsTracker service;
 
-    public AppsFlyerListener(SingularService singularService) {
+    public AppsFlyerListener(AnalyticsTracker singularService) {
         this.service = singularService;
     }
 
@@ -38,10 +39,10 @@ public final class AppsFlyerListener implements AppsFlyerConversionListener {
     @Override // com.appsflyer.AppsFlyerConversionListener
     public final void onConversionDataSuccess(final Map conversionData) {
         Log.e("SingularService", "onConversionDataSuccess: " + conversionData);
-        final SingularService singularService = this.service;
+        final AnalyticsTracker singularService = this.service;
         // runOnUiThread runs the ActionRunnable at once when already on the UI thread and
         // otherwise posts it. The runnable is built with kind 22, the service and the conversion
         // map.
-        singularService.activity.runOnUiThread(new ActionRunnable(22, singularService, conversionData));
+        singularService.getActivity().runOnUiThread(new ActionRunnable(22, singularService, conversionData));
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.media;
 
+import ads.AssetDownloadService;
 import games.playpack.racket.shared.Asset;
 
 import java.io.File;
@@ -31,7 +32,7 @@ public final class QueueWorker implements Runnable {
                 // empty. An InterruptedException thrown during the wait also exits the loop.
                 while (!Thread.interrupted()) {
                     try {
-                        Triple triple = (Triple) assetDownloadService.queue.poll(1L, TimeUnit.SECONDS);
+                        Triple triple = (Triple) assetDownloadService.getDownloadQueue().poll(1L, TimeUnit.SECONDS);
                         if (triple != null) {
                             String str = (String) triple.component1();
                             File file = (File) triple.component2();
@@ -46,18 +47,18 @@ public final class QueueWorker implements Runnable {
                 }
                 return;
             case 1:
-                this.downloader.running = true;
+                this.downloader.setDownloading(true);
                 return;
             case 2:
-                this.downloader.running = true;
+                this.downloader.setDownloading(true);
                 return;
             default:
                 AssetDownloadService assetDownloadService2 = this.downloader;
                 // onUpdate fires only when running changes from true to false, so repeated calls
                 // after the first do nothing.
-                if (assetDownloadService2.running) {
-                    assetDownloadService2.running = false;
-                    assetDownloadService2.onUpdate.invoke();
+                if (assetDownloadService2.getDownloading()) {
+                    assetDownloadService2.setDownloading(false);
+                    assetDownloadService2.getOnUpdate().invoke();
                     return;
                 }
                 return;

@@ -77,7 +77,7 @@ public final class CallbackDispatch implements Function2 {
                     Log.e("IapService", "Receipt err: " + error);
                 } else if (receipt != null) {
                     // here listener and extra hold the two strings passed on to the service
-                    ((IapService) owner).onReceiptProcessed.invoke((String) listener, (String) extra);
+                    ((IapService) owner).getOnProcessingTransaction().invoke((String) listener, (String) extra);
                 }
                 // Callers of a Kotlin Function2 declared to return Unit expect a value back, so
                 // the Unit singleton is returned.

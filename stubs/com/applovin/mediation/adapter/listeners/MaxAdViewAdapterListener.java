@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX's adapter listener interface MaxAdViewAdapterListener (AppLovin SDK).
+package com.applovin.mediation.adapter.listeners;
+
+public interface MaxAdViewAdapterListener {
+}

@@ -1,0 +1,44 @@
+// Stand-in for AppLovin's Moloco mediation adapter (not in the tree): its ad-created handlers,
+// which the Moloco kinds of CallbackDispatch/CallbackDispatcher call. No adapter is loaded in this
+// app, so each handler only reports what it was handed.
+package com.applovin.mediation.adapters;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxNativeAdAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.moloco.sdk.publisher.Banner;
+import com.moloco.sdk.publisher.InterstitialAd;
+import com.moloco.sdk.publisher.MolocoAdError;
+import com.moloco.sdk.publisher.NativeAd;
+import com.moloco.sdk.publisher.RewardedInterstitialAd;
+
+import kotlin.Unit;
+
+public class MolocoMediationAdapter {
+    private static Unit report(String format, Object ad, MolocoAdError.AdCreateError error) {
+        Log.d("MolocoMediationAdapter", format + " created: " + ad + (error == null ? "" : ", error " + error.description));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit j(MolocoMediationAdapter adapter, MaxAdFormat format, MaxAdViewAdapterListener listener, MaxAdapterResponseParameters parameters, Banner banner, MolocoAdError.AdCreateError error) {
+        return report("banner", banner, error);
+    }
+
+    public static Unit b(MolocoMediationAdapter adapter, MaxNativeAdAdapterListener listener, MaxAdapterResponseParameters parameters, Activity activity, NativeAd nativeAd, MolocoAdError.AdCreateError error) {
+        return report("native", nativeAd, error);
+    }
+
+    public static Unit handleInterstitialAdCreated(MolocoMediationAdapter adapter, MaxInterstitialAdapterListener listener, MaxAdapterResponseParameters parameters, InterstitialAd ad, MolocoAdError.AdCreateError error) {
+        return report("interstitial", ad, error);
+    }
+
+    public static Unit handleRewardedAdCreated(MolocoMediationAdapter adapter, MaxRewardedAdapterListener listener, MaxAdapterResponseParameters parameters, RewardedInterstitialAd ad, MolocoAdError.AdCreateError error) {
+        return report("rewarded", ad, error);
+    }
+}
