@@ -24,11 +24,11 @@ class AdManager(
     val mActivity: MainActivity,
     val adsDisabled: Boolean,
     val onAvailabilityChanged: CallbackReference,
-    val onStartedVideoAd: com.moloco.sdk.internal.publisher.nativead.b,
+    val onStartedVideoAd: com.moloco.sdk.internal.publisher.nativead.AdActionRouter,
     val onFinishedShowingVideoAd: CallbackReference,
     val onAdRevenueResult: CallbackReference,
-    val onStartedInterstitialAd: com.moloco.sdk.internal.publisher.nativead.b,
-    val onClickedInterstitialAd: com.moloco.sdk.internal.publisher.nativead.b
+    val onStartedInterstitialAd: com.moloco.sdk.internal.publisher.nativead.AdActionRouter,
+    val onClickedInterstitialAd: com.moloco.sdk.internal.publisher.nativead.AdActionRouter
 ) {
     /**
      * Both lists start empty and are replaced as whole lists. Order matters because show requests
@@ -95,7 +95,7 @@ class AdManager(
         AppLovinSdk.getInstance(mActivity).settings.userIdentifier = userId!!
 
         Log.d("VideoAdsService", "Setting up AppLovin")
-        AppLovinSdk.getInstance(mActivity).initialize(initConfig, AppLovinInitListener(this, 2))
+        AppLovinSdk.getInstance(mActivity).initialize(initConfig, CallbackAdapter(this, 2))
     }
 
     fun showMediationDebugger2() {

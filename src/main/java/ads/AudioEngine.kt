@@ -12,7 +12,8 @@ import android.media.MediaPlayer
 import android.media.SoundPool
 import android.util.Log
 import app.audio.MusicPauseTask
-import app.dispatch5.DispatchTask
+import app.audio.SfxPreloadTask
+import app.media.Registry
 import com.yandex.mobile.ads.impl.T2_2
 import games.playpack.racket.MainActivity
 import java.util.LinkedHashMap
@@ -45,10 +46,10 @@ class AudioEngine(
      * in soundIds and returned.
      */
     fun loadSound(hash: String): Int? {
-        if (MissingAssets.names.contains(hash)) return null
+        if (Registry.entries.contains(hash)) return null
 
         val fd = openSoundAsset(hash) ?: run {
-            MissingAssets.names.add(hash)
+            Registry.entries.add(hash)
             Log.d("AudioEngine", "SFX Asset not found: $hash")
             return null
         }
@@ -83,7 +84,7 @@ class AudioEngine(
         if (audioGroup == "music") return
         if (audioGroup != "sfx") return
 
-        executor.execute(DispatchTask(17, this, hash))
+        executor.execute(SfxPreloadTask(this, hash))
     }
 
     fun setGroupVolume(audioGroup: String, volume: Float) {

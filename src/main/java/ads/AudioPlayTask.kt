@@ -9,6 +9,7 @@ package ads
 
 import android.media.MediaPlayer
 import android.util.Log
+import app.media.VolumeFadeTask
 import platform.compat.MediaPreparedListener
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +36,7 @@ class AudioPlayTask(
                 // over about a quarter second while the new one prepares.
                 for (step in 0 until 6) {
                     engine.scheduler.schedule(
-                        MusicFadeStep(engine, step, oldPlayer),
+                        VolumeFadeTask(engine, step, oldPlayer),
                         (step * 50).toLong(),
                         TimeUnit.MILLISECONDS,
                     )

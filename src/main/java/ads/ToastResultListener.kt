@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import core.ActivityHolder
+import rating.ActivityHolder
 import games.playpack.racket.MainActivity
 
 class ToastResultListener(private val activityHolder: ActivityHolder) : OnFailureListener, OnCompleteListener<Any?> {

@@ -11,7 +11,7 @@ package ads
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
-import r3.AuthState
+import state.AuthState
 
 class VibrationCoroutine(private val vibratorHolder: AuthState, private val params: Map<String, Any>) {
     fun vibrate() {
@@ -30,11 +30,11 @@ class VibrationCoroutine(private val vibratorHolder: AuthState, private val para
                     // The durations and amplitudes lists must be the same length, with each
                     // amplitude between 0 and 255. Otherwise createWaveform throws, and the catch
                     // below swallows it.
-                    val durationsMs = waveform["durationsMs"] as List<Long>
-                    val amplitudes = waveform["amplitudes"] as List<Int>
+                    val durationsMs = waveform["durationsMs"] as List<Number>
+                    val amplitudes = waveform["amplitudes"] as List<Number>
                     val waveformEffect = VibrationEffect.createWaveform(
-                        durationsMs.toLongArray(),
-                        amplitudes.toIntArray(),
+                        durationsMs.map { it.toLong() }.toLongArray(),
+                        amplitudes.map { it.toInt() }.toIntArray(),
                         -1
                     )
 
@@ -43,17 +43,16 @@ class VibrationCoroutine(private val vibratorHolder: AuthState, private val para
                 } else if (params.containsKey("onOffIntervals")) {
                     // Entries alternate off and on, starting with an off delay. For example, [0,
                     // 200, 100, 200] vibrates 200 ms, pauses 100 ms, then vibrates 200 ms.
-                    val onOffIntervals = params["onOffIntervals"] as List<Long>
+                    val onOffIntervals = params["onOffIntervals"] as List<Number>
                     val vibrationEffect = VibrationEffect.createWaveform(
-                        onOffIntervals.toLongArray(),
+                        onOffIntervals.map { it.toLong() }.toLongArray(),
                         -1 // disable repeat
                     )
 
                     vibrator.vibrate(vibrationEffect)
                 } else if (params.containsKey("singleDuration")) {
-                    // The value must be a boxed Long. An Int here fails the cast, and the call is
-                    // skipped silently.
-                    val duration = params["singleDuration"] as Long
+                    // Any number is taken; page JSON arrives as Doubles.
+                    val duration = (params["singleDuration"] as Number).toLong()
                     vibrator.vibrate(
                         VibrationEffect.createOneShot(
                             duration,
@@ -65,7 +64,7 @@ class VibrationCoroutine(private val vibratorHolder: AuthState, private val para
                 // Backwards compatibility:
                 // on older versions vibrate with a single duration
                 val singleDuration = if (params.containsKey("singleDuration")) {
-                    params["singleDuration"] as Long
+                    (params["singleDuration"] as Number).toLong()
                 } else {
                     // With no duration given, older devices still get a 1 ms pulse.
                     1L

@@ -7,6 +7,8 @@ package app.media;
 
 import android.media.MediaPlayer;
 
+import ads.AudioEngine;
+
 import java.util.concurrent.Executor;
 
 public final class VolumeFadeTask implements Runnable {
@@ -42,7 +44,7 @@ public final class VolumeFadeTask implements Runnable {
                     this.player.release();
                     return;
                 } else {
-                    float f = this.controller.maxVolume;
+                    float f = this.controller.getMusicVolume();
                     // Volume drops by a sixth of maxVolume per step. With maxVolume 1.0, step 0
                     // gives 1.0, step 3 gives 0.5 and step 4 about 0.33.
                     float f2 = f - ((f / 6) * this.step);
