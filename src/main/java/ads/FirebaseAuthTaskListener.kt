@@ -63,7 +63,7 @@ class FirebaseAuthTaskListener(
                             // Every retry waits the same timeoutMs, and the delay does not grow.
                             val delayMillis = service.timeoutMs
                             Log.d("FirebaseService", "Retrying startup call in ${delayMillis / 1000} seconds.")
-                            service.mainHandler.postDelayed(StartupRetry(service, 1), delayMillis)
+                            service.mainHandler.postDelayed({ service.signIn() }, delayMillis)
                         }
                     }
                 }

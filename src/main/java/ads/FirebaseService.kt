@@ -14,16 +14,17 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.holder.DataHolder
-import com.fyber.fairbid.I1_2
+import app.media.ResultCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.moloco.sdk.internal.publisher.L
-import com.moloco.sdk.internal.publisher.nativead.b
+import com.moloco.sdk.internal.publisher.nativead.AdActionRouter as b
 import games.playpack.mergeaway.R
 import games.playpack.racket.MainActivity
 import games.playpack.racket.shared.BuildInfo
@@ -32,41 +33,46 @@ class FirebaseService(
     val context: MainActivity,
     val deviceId: String,
     val buildInfo: BuildInfo,
-    val onSignedIn: L,
-    val onFailedToSignIn: b,
-    val onStartupComplete: ActionCallback,
-    val onAfterSignInProvidersChange: ActionCallback,
+    val onFirebaseSignIn: L,
+    val onFirebaseSignInFailed: b,
+    val onStartupComplete: StartupCallbackRef,
+    val onAfterFirebaseSignInProvidersChange: StartupCallbackRef,
 ){
-    private val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val onSignedIn = onFirebaseSignIn
+    val onFailedToSignIn = onFirebaseSignInFailed
+    val onAfterSignInProvidersChange = onAfterFirebaseSignInProvidersChange
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
     /**
      * Callables resolve against the us-central1 region, so every function name passed to
      * callFunction or called by callStartup must be deployed there.
      */
     private val functions: FirebaseFunctions = FirebaseFunctions.getInstance("us-central1")
-    private val sessionHelper = DataHolder(context, deviceId, auth, functions)
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val timeoutMs = 5000L
+    val sessionHelper = DataHolder(context, deviceId, auth, functions)
+    val tokenSync get() = sessionHelper
+    val mainHandler = Handler(Looper.getMainLooper())
+    val timeoutMs = 5000L
     private val maxRetries = 3
-    private val maxStartupRetries = 3
+    val maxStartupRetries = 3
     var retryCount = 0
     var startupAttempts = 0
 
     /**
-     * Cleared by signIn once it finds a current user.
+     * Set once the startup call has answered for the signed-in user; cleared by signIn once it
+     * finds a current user.
      */
     var awaitingSignIn = false
     /**
      * True only while the anonymous sign-in task is pending; while it is set, signIn returns early
      * and callStartup keeps polling.
      */
-    private var signInInProgress = false
+    var signInInProgress = false
     private var startupRequested = false
     /**
      * Blocks a second startup_v4 call while one is in flight; it is cleared in both listeners and
      * on the no-user exit.
      */
-    private var startupInProgress = false
-    private var startupParams: Map<String, Any?>? = null
+    var startupInProgress = false
+    var startupParams: Map<String, Any?>? = null
     var googleClient: GoogleSignInClient? = null
 
     var lastMessage = ""
@@ -80,7 +86,7 @@ class FirebaseService(
     fun callFunction(
         functionName: String,
         parameters: Map<String, Any?>,
-        callback: I1_2
+        callback: ResultCallback
     ) {
         // ensure user signed in
         if (auth.currentUser == null) {
@@ -133,7 +139,7 @@ class FirebaseService(
      * once and reused, and it requests an id token for the web client id so the chosen account can
      * become a Firebase credential.
      */
-    fun linkAccount(signInMethod: String) {
+    fun linkAccount(signInMethod: String?) {
         Log.d("FirebaseService", "linkAccount: Starting sign-in flow to link account with method: $signInMethod")
         when (signInMethod) {
             "google.com" -> {
@@ -178,7 +184,8 @@ class FirebaseService(
     /**
      * Sends deviceId, platform "android" and the build version to startup_v4. While sign-in is
      * pending it retries every 200 ms on the main looper, and with no current user it returns
-     * without calling. The result is not read; only an auth failure has an effect.
+     * without calling. The result becomes startupParams for the user and onStartupComplete runs;
+     * an auth failure signs in again.
      */
     fun callStartup() {
         if (startupInProgress) return
@@ -214,6 +221,10 @@ class FirebaseService(
         callable.call(data)
             .addOnSuccessListener { result ->
                 startupInProgress = false
+                startupParams = result.data as? Map<String, Any?>
+                lastMessage = uid
+                awaitingSignIn = true
+                onStartupComplete.invoke()
             }
             .addOnFailureListener { e ->
                 startupInProgress = false
@@ -236,8 +247,8 @@ class FirebaseService(
         }
 
         user.unlink("google.com")
-            .addOnSuccessListener { result -> }
-            .addOnFailureListener { e -> }
+            .addOnSuccessListener { result -> FirebaseAuthResultCallback(this, 2)(result) }
+            .addOnFailureListener(FirebaseAuthTaskListener(this, 3))
 
         // sign out the Google client to clear local sign-in state
         googleClient?.signOut()
@@ -252,8 +263,8 @@ class FirebaseService(
         auth.signOut()
 
         auth.signInAnonymously()
-            .addOnSuccessListener { anonResult -> }
-            .addOnFailureListener { e -> }
+            .addOnSuccessListener { anonResult -> FirebaseAuthResultCallback(this, 1)(anonResult) }
+            .addOnFailureListener(FirebaseAuthTaskListener(this, 5))
     }
 
     /**
@@ -267,8 +278,8 @@ class FirebaseService(
         if (user == null) {
             Log.w("FirebaseService", "No current user, signing in directly with Google credential")
             auth.signInWithCredential(credential)
-                .addOnSuccessListener { result -> }
-                .addOnFailureListener { e -> }
+                .addOnSuccessListener { result -> FirebaseAuthResultCallback(this, 0)(result) }
+                .addOnFailureListener(FirebaseAuthTaskListener(this, 0))
             return
         }
 
@@ -286,8 +297,8 @@ class FirebaseService(
             .addOnFailureListener { e ->
                 Log.w("FirebaseService", "linkWithCredential failed: $e")
                 auth.signInWithCredential(credential)
-                    .addOnSuccessListener { r2 -> onAfterSignInProvidersChange.invoke() }
-                    .addOnFailureListener { err -> }
+                    .addOnSuccessListener { r2 -> FirebaseAuthResultCallback(this, 0)(r2); onAfterSignInProvidersChange.invoke() }
+                    .addOnFailureListener(FirebaseAuthTaskListener(this, 2))
             }
     }
     /**
@@ -302,10 +313,29 @@ class FirebaseService(
         signIn()
     }
 
+    fun onProvidersChanged() = onAfterSignInProvidersChange.invoke()
+
+    fun onSignInFailed() = onFailedToSignIn.invoke()
+
     /**
-     * onSignedIn is only invoked in the branch where a current user already exists. Completion of
-     * the anonymous sign-in below only clears the flag and reports failure, so a success is
-     * reported only by a later signIn call.
+     * Sign-in completion: a signed-in user is reported and gets the startup call, anything else
+     * is a failed sign-in.
+     */
+    fun onFirebaseAuthComplete(task: Task<Any>) {
+        signInInProgress = false
+        val user = auth.currentUser
+        if (task.isSuccessful && user != null) {
+            onSignedIn.invoke(user.uid)
+            awaitingSignIn = false
+            callStartup()
+        } else {
+            onSignInFailed()
+        }
+    }
+
+    /**
+     * An existing user is reported at once; otherwise the anonymous sign-in below reports the new
+     * user through FirebaseAuthResultCallback, or its failure through onFailedToSignIn.
      */
     public fun signIn() {
         if (this.signInInProgress) {
@@ -328,9 +358,10 @@ class FirebaseService(
             .addOnCompleteListener(context) { task ->
                 this.signInInProgress = false
                 if (!task.isSuccessful) {
-                    this.onFailedToSignIn.invoke(task.exception?.message)
+                    this.onFailedToSignIn.invoke()
                 }
             }
+            .addOnSuccessListener { result -> FirebaseAuthResultCallback(this, 1)(result) }
             .addOnFailureListener {
             }
     }

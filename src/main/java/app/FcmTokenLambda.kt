@@ -22,8 +22,7 @@ import com.ogury.ad.internal.z7
 import games.playpack.racket.MainActivity
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import storage.PreferenceStore
+import app.holder.DataHolder as PreferenceStore
 
 // kind selects which callback body this instance runs
 class FcmTokenLambda(val kind: Int, val target: Any?, val extra: Any?) :
@@ -115,7 +114,12 @@ class FcmTokenLambda(val kind: Int, val target: Any?, val extra: Any?) :
             else -> {
                 // Any kind outside 0 to 9 takes this branch.
                 val cancelled = target as Ref.BooleanRef?
-                return `SequencesKt___SequencesKt$minus$1`.a(cancelled, extra, it)
+                // Sequence.minus(element): drops the first item equal to extra.
+                if (!cancelled!!.element && it == extra) {
+                    cancelled.element = true
+                    return false
+                }
+                return true
             }
         }
     }

@@ -57,7 +57,7 @@ internal class CallbackAdapter3(
                             "callUuid" to (payload as String),
                             "error" to "",
                         ),
-                        expectResponse = false,
+                        drop = false,
                     )
                 } else {
                     val activity = target as MainActivity
@@ -69,7 +69,7 @@ internal class CallbackAdapter3(
                             "callUuid" to callUuid,
                             "error" to exception.message.toString(),
                         ),
-                        expectResponse = false,
+                        drop = false,
                     )
                 }
                 return Unit
@@ -101,7 +101,15 @@ internal class CallbackAdapter3(
                 )
             }
 
-            else -> return kotlin.sequences.`SequencesKt___SequencesKt$minus$1`.a(payload as Ref.BooleanRef, target, p1)
+            else -> {
+                // Sequence.minus(element): drops the first item equal to target.
+                val removed = payload as Ref.BooleanRef
+                if (!removed.element && p1 == target) {
+                    removed.element = true
+                    return false
+                }
+                return true
+            }
         }
     }
 }

@@ -13,7 +13,6 @@ import com.fyber.fairbid.t8
 
 import games.playpack.racket.MainActivity
 
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -48,7 +47,9 @@ class ResultCallback(private val mode: Int, private val owner: Any, private val 
                 val element = p2 as CoroutineContext.Element
                 val resultArray = owner as Array<CoroutineContext>
                 val index = callUuid as Ref.IntRef
-                return CombinedContext.c(resultArray, index, unit, element)
+                // CombinedContext's serialisation fold: stores each element at the next index.
+                resultArray[index.element++] = element
+                return Unit
             }
         }
     }

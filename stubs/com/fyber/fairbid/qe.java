@@ -1,0 +1,5 @@
+// Stand-in for a FairBid SDK internal (obfuscated name qe).
+package com.fyber.fairbid;
+
+public class qe {
+}

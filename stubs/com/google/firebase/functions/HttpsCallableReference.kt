@@ -1,0 +1,8 @@
+// Stand-in for Firebase Functions' HttpsCallableReference: one named callable.
+package com.google.firebase.functions
+
+import com.google.android.gms.tasks.Task
+
+class HttpsCallableReference internal constructor(private val functions: FirebaseFunctions, private val name: String) {
+    fun call(data: Any?): Task<HttpsCallableResult> = functions.call(name, data)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Moloco metrics DAO (obfuscated name j).
+package com.moloco.sdk.acm.db;
+
+public class j {}

@@ -1,0 +1,5 @@
+// Stand-in for Ogury's OguryRewardedAdListener.
+package com.ogury.ad;
+
+public class OguryRewardedAdListener {
+}

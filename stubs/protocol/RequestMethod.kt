@@ -1,0 +1,4 @@
+// Stand-in for Ktor's HttpMethod.
+package protocol
+
+enum class RequestMethod { GET, POST }

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Remote Config's ConfigCacheClient.
+package realtime
+
+class ConfigCache

@@ -1,0 +1,4 @@
+// Stand-in for gRPC's LoadBalancer.Helper.
+package rpc
+
+open class BalancerHelper

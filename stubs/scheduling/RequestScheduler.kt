@@ -1,0 +1,4 @@
+// Stand-in for the Moloco metrics request scheduler.
+package scheduling
+
+class RequestScheduler

@@ -1,0 +1,4 @@
+// Stand-in for the owner of a settings store.
+package settings
+
+class SettingsOwner(val store: Any?)
