@@ -38,7 +38,7 @@ class AudioEngine(
     var sfxVolume = 0.0f
     var musicVolume = 0.0f
     var lastStreamId = 0
-    val currentMusicHash = ""
+    var currentMusicHash = ""
 
     /**
      * The first time a hash cannot be found, it is added to MissingAssets, so later calls return

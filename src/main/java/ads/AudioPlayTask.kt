@@ -52,6 +52,7 @@ class AudioPlayTask(
             player.prepareAsync()
             player.setOnPreparedListener(MediaPreparedListener(player, 1))
             engine.musicPlayer = player
+            engine.currentMusicHash = hash
             return
         }
 
