@@ -1,4 +1,9 @@
-// Stand-in for the Moloco metrics DAO (obfuscated name j).
+// Stand-in for the Moloco metrics DAO (obfuscated name j): the records it holds.
 package com.moloco.sdk.acm.db;
 
-public class j {}
+import java.util.ArrayList;
+import java.util.List;
+
+public class j {
+    public final List<Object> records = new ArrayList<>();
+}
