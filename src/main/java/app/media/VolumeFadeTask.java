@@ -33,7 +33,7 @@ public final class VolumeFadeTask implements Runnable {
         switch (this.kind) {
             case 0:
                 AudioEngine audioEngine = this.controller;
-                Executor executor = audioEngine.executor;
+                Executor executor = audioEngine.getExecutor();
                 MediaPlayer mediaPlayer = this.player;
                 executor.execute(new VolumeFadeTask(this.step, mediaPlayer, audioEngine));
                 return;

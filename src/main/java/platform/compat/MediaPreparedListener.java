@@ -1,12 +1,12 @@
 /*
- * Adapts MediaPlayer's prepared callback: type 0 attaches the player to a braviria VideoFragment,
- * and any other type starts target.
+ * Adapts MediaPlayer's prepared callback: type 0 forwards the player to Bc.b, and any other type
+ * starts target.
  */
 package platform.compat;
 
 import android.media.MediaPlayer;
 
-import com.braviria.internal.VideoFragment;
+import com.braviria.internal.Bc;
 
 public final class MediaPreparedListener implements android.media.MediaPlayer.OnPreparedListener {
     public final Object target;
@@ -23,7 +23,7 @@ public final class MediaPreparedListener implements android.media.MediaPlayer.On
         Object target = this.target;
         switch (type) {
             case 0:
-                ((VideoFragment) target).attachPlayer(mediaPlayer);
+                ((Bc) target).b(mediaPlayer);
                 return;
             // In this branch target must itself be a MediaPlayer; the player passed to onPrepared
             // is not used.
