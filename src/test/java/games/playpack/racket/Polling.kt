@@ -1,0 +1,12 @@
+package games.playpack.racket
+
+/** Lets background threads work and runs the main looper until [done] holds, up to 10 s. */
+fun GamePage.until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        idle(0)
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}

@@ -1,0 +1,57 @@
+package games.playpack.racket
+
+import android.app.AlertDialog
+import com.iaphub.Iaphub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.Shadows.shadowOf
+
+/** G14: status, an unpaid and a paid purchase, and restore. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GamePage.RecordingWebView::class])
+class PurchasesTest {
+    @After
+    fun unpaid() {
+        Iaphub.paid = false
+    }
+
+    private fun dialogTitle(): String = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).title.toString()
+
+    @Test
+    fun purchaseMessagesGetTheirReplies() {
+        val page = GamePage()
+
+        page.post("""{"type":"iapRequestStatus"}""")
+        page.until { page.messages("onIapStatusChanged").isNotEmpty() }
+        val status = page.messages("onIapStatusChanged").last()["iapStatus"] as Map<*, *>
+        assertEquals(true, status["isSetup"])
+        assertEquals("gems_small", ((status["productsForSale"] as List<*>)[0] as Map<*, *>)["sku"])
+
+        // Billing answers unpaid: the code's failure path with its dialog.
+        page.post("""{"type":"iapBuyProduct","initialUuid":"u1","productSku":"gems_small"}""")
+        page.until { page.messages("onIapBuyResult").isNotEmpty() }
+        assertEquals(mapOf("initialUuid" to "u1", "productSku" to "gems_small", "wasSuccess" to false), page.messages("onIapBuyResult")[0] - "type" - "_monMs")
+        assertEquals("Billing not available", dialogTitle())
+
+        // A message without productSku starts nothing.
+        page.post("""{"type":"iapBuyProduct","initialUuid":"u2"}""")
+
+        Iaphub.paid = true
+        page.post("""{"type":"iapBuyProduct","initialUuid":"u3","productSku":"gems_large"}""")
+        page.until { page.messages("onIapBuyResult").size == 2 }
+        assertEquals(listOf("u3"), page.messages("onIapProcessingTransaction").map { it["initialUuid"] })
+        assertEquals(true, page.messages("onIapBuyResult")[1]["wasSuccess"])
+        assertEquals("u3", page.messages("onIapBuyResult")[1]["initialUuid"])
+
+        page.post("""{"type":"iapRestorePurchases"}""")
+        page.until { dialogTitle() == "Purchases restored" }
+        assertTrue(page.messages("onIapBuyResult").none { it["initialUuid"] == "u2" })
+    }
+}

@@ -1,0 +1,37 @@
+package games.playpack.racket
+
+import com.helpshift.Helpshift
+import com.helpshift.activities.HSMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** G20: the unread count reaches the page as updateHelpshiftBadgeCount; the conversation opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GamePage.RecordingWebView::class])
+class SupportChatTest {
+    @Test
+    fun badgeCountAndConversation() {
+        val page = GamePage()
+        val activity = page.activity
+        page.until { activity.mHelpshiftService.userId.isNotEmpty() }
+
+        Helpshift.agentReplied()
+        page.post("""{"type":"helpshiftFetchBadgeCount"}""")
+        page.until { page.messages("updateHelpshiftBadgeCount").isNotEmpty() }
+        assertEquals(1.0, page.messages("updateHelpshiftBadgeCount").last()["count"])
+
+        page.post("""{"type":"helpshiftShowConversation"}""")
+        page.until { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(HSMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // Once read, the count the page gets is 0.
+        page.post("""{"type":"helpshiftFetchBadgeCount"}""")
+        page.until { page.messages("updateHelpshiftBadgeCount").size == 2 }
+        assertEquals(0.0, page.messages("updateHelpshiftBadgeCount").last()["count"])
+    }
+}
