@@ -234,7 +234,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : WebViewCompat.WebMessage
 			// AdManager method each one calls.
 			rewardedAds = "YOUR_REWARDED_AD_UNIT_ID".split(",").map {
 				RewardedAdController(
-					activity,
+					mActivity,
 					it,
 					StartupCallbackRef(this, 2),
 					StartupCallbackRef(this, 3),
@@ -245,7 +245,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : WebViewCompat.WebMessage
 
 			interstitialAds = "YOUR_INTERSTITIAL_AD_UNIT_ID".split(",").map {
 				InterstitialAdListener(
-					activity,
+					mActivity,
 					it,
 					StartupCallbackRef(this, 4),
 					StartupCallbackRef(this, 5),
@@ -257,7 +257,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : WebViewCompat.WebMessage
 
 			// also stores the banner in bannerAd before loadBanner runs, so the field is already
 			// set when loading starts.
-			BannerAdListener(activity, CallbackReference(this, 9)).also { bannerAd = it }.loadBanner()
+			BannerAdListener(mActivity, CallbackReference(this, 9)).also { bannerAd = it }.loadBanner()
 		}
 	}
 }

@@ -26,7 +26,6 @@ import androidx.webkit.WebViewAssetLoader
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 
-import com.google.android.gms.internal.ads.a_2
 import com.google.gson.Gson
 
 import games.playpack.mergeaway.R
@@ -37,11 +36,10 @@ import games.playpack.racket.shared.UserStartupData
 
 import io.sentry.L1_2
 
-import app.callback.ForceDarkCompat
 import app.codec.CallbackReference
 import app.delayed.DelayedRunnable
 import app.dispatch3.CallbackRouter
-import app.dispatch5.DispatchTask
+import app.tasks.LoadTimeoutTask
 import app.holder.DataHolder
 import app.tasks.TimeService
 
@@ -64,8 +62,8 @@ class GameWebViewLoader(
   val progressBarText: TextView,
   val progressTextView: TextView,
   val buildInfo: BuildInfo,
-  val onWebViewLoaded: com.moloco.sdk.internal.publisher.nativead.b,
-  val onWebViewMessage: com.moloco.sdk.internal.publisher.L,
+  val onWebViewLoaded: com.moloco.sdk.internal.publisher.nativead.AdActionRouter,
+  val onWebViewMessage: (Map<String, Any>) -> Unit,
   val trackError: CallbackReference,
 ) {
   var webView: WebView? = null
@@ -115,7 +113,7 @@ class GameWebViewLoader(
     loadFailed = false
     loadState = ""
     Handler(Looper.getMainLooper()).postDelayed(
-      DispatchTask(this, currentLoadId, 18),
+      LoadTimeoutTask(this, currentLoadId),
       90_000L,
     )
     val url = buildInfo.bundleUrl
@@ -144,11 +142,11 @@ class GameWebViewLoader(
       // Force-dark is applied only when the WebView package supports it and the OS is API 29 or
       // newer.
       if (WebViewFeature.isFeatureSupported("FORCE_DARK") && Build.VERSION.SDK_INT >= 29) {
-        ForceDarkCompat.applyForceDark(this)
+        isForceDarkAllowed = true
       }
 
       if (Build.VERSION.SDK_INT >= 33) {
-        a_2.m(settings)
+        settings.isAlgorithmicDarkeningAllowed = true
       }
 
       // API 29 and up get GameWebViewClient, older versions LegacyGameWebViewClient, each given
@@ -214,11 +212,11 @@ class GameWebViewLoader(
           this,
           "ReactNativeWebView",
           allowedOrigins,
-          MessageListenerAdapter(handleMessage, 0))
+          CallbackAdapter(handleMessage, 0))
       } else {
         // Fallback for older Android webview versions
         @Suppress("JavascriptInterface") addJavascriptInterface(
-          JavascriptMessageBridge(handleMessage), "ReactNativeWebView")
+          JsBridge(handleMessage as (String) -> Unit), "ReactNativeWebView")
       }
     }
 
@@ -274,6 +272,8 @@ class GameWebViewLoader(
       onError(t.toString(), false)
     }
   }
+
+  fun sendUnconfirmed(type: String, params: Map<String, Any>) = sendMessage(type, params, false)
 
   fun postToWebView(json: String, drop: Boolean) {
     // With drop true, a missing WebView is reported through onError instead of used. With drop

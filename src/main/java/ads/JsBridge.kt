@@ -5,6 +5,7 @@
 package ads
 
 import android.webkit.JavascriptInterface
+import app.media.MainHandler
 
 // Hands messages from the page to the listener on the main thread.
 class JsBridge(
@@ -12,7 +13,7 @@ class JsBridge(
 ) {
 	@JavascriptInterface
 	fun postMessage(message: String) {
-		MainThread.handler.post {
+		MainHandler.mainHandler.post {
 			listener(message)
 		}
 	}

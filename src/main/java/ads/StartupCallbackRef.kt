@@ -11,6 +11,7 @@ import android.util.Log
 import games.playpack.racket.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class StartupCallbackRef(
 	arity: Int,
 	boundReceiver: Any?,
@@ -44,17 +45,17 @@ class StartupCallbackRef(
 
 	override fun invoke() {
 		when (kind) {
-			2 -> (receiver as AdManager).postAdsState()
+			2 -> (receiver as AdManager).updateAvailability()
 			3 -> (receiver as AdManager).onStartedVideoAd()
-			4 -> (receiver as AdManager).postAdsState()
-			5 -> (receiver as AdManager).onStartedInterstitialAdCallback()
+			4 -> (receiver as AdManager).updateAvailability()
+			5 -> (receiver as AdManager).onStartedInterstitialAd()
 			1 -> (receiver as MainActivity).mGameWebViewLoader.sendUserStartupData()
 			0 -> {
 				val activity = receiver as MainActivity
 				Log.d("MainActivity", "onStartupComplete: Startup call completed.")
 				activity.mGameWebViewLoader.sendUserStartupData()
 			}
-			else -> (receiver as AdManager).onClickedInterstitialAdCallback()
+			else -> (receiver as AdManager).onClickedInterstitialAd()
 		}
 	}
 }

@@ -9,6 +9,7 @@ package ads
 import games.playpack.racket.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class WebEventForwarder(
 	arity: Int,
 	boundReceiver: Any?,
@@ -21,7 +22,7 @@ class WebEventForwarder(
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 		when (kind) {
 			0 -> {
-				(receiver as MainActivity).mGameWebViewLoader.sendEvent(
+				(receiver as MainActivity).mGameWebViewLoader.sendMessage(
 					"onIapBuyResult",
 					mapOf(
 						"initialUuid" to p1 as String,
@@ -38,7 +39,7 @@ class WebEventForwarder(
 				val data = p3 as Map<String, Any?>?
 				// Removed documents arrive without data and are not forwarded
 				if (data != null) {
-					(receiver as MainActivity).mGameWebViewLoader.sendEvent(
+					(receiver as MainActivity).mGameWebViewLoader.sendMessage(
 						"onFirestoreDocumentChanged",
 						mapOf(
 							"collectionName" to collectionName,

@@ -71,7 +71,7 @@ class CallbackReference : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 // True only when the element is not optional and b() on its element descriptor
                 // returns true. The result is both stored on the marker and returned to the
                 // caller.
-                val unmarkedNull = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).b()
+                val unmarkedNull = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
                 marker.unmarkedNull = unmarkedNull
                 unmarkedNull
             }
@@ -138,7 +138,7 @@ class CallbackReference : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 val adType = p2 as VideoAdType
                 val activity = this.receiver as MainActivity
                 Log.d("MainActivity", "onVideoAdRevenueResult")
-                val placement = activity.mAdPlacement
+                val placement = activity.currentPlacement
                 // Any ad type other than Interstitial is reported as a video ad.
                 val isInterstitial = adType == VideoAdType.Interstitial
                 val params = mapOf("placement" to placement)

@@ -5,9 +5,9 @@
  */
 package app.dialog
 
-import game.FirebaseService
+import ads.FirebaseService
 import game.FirebaseServiceTask
-import app.media.GameWebViewLoader
+import ads.GameWebViewLoader
 import android.content.DialogInterface
 import android.os.Handler
 import android.os.Looper
@@ -26,17 +26,17 @@ class DismissListener(val target: Any, val kind: Int) : DialogInterface.OnDismis
             0 -> e_2.a(target as e_2, dialog)
             1 -> {
                 val activity = target as MainActivity
-                activity.mDialogShowing = false
+                activity.isStarted = false
                 val loader: GameWebViewLoader = activity.mGameWebViewLoader
-                loader.onDialogDismissed()
+                loader.startProgressTimer()
                 val firebaseService: FirebaseService = activity.mFirebaseService
-                // While waitingToSignIn is set, further dismissals only log and post nothing.
-                if (firebaseService.waitingToSignIn) {
+                // While awaitingSignIn is set, further dismissals only log and post nothing.
+                if (firebaseService.awaitingSignIn) {
                     Log.e("FirebaseService", "already waiting to sign in")
                 } else {
                     // The flag is set before posting, so dismissals during the one-second delay
                     // are turned away by the check above.
-                    firebaseService.waitingToSignIn = true
+                    firebaseService.awaitingSignIn = true
                     Handler(Looper.getMainLooper()).postDelayed(FirebaseServiceTask(firebaseService, 0), 1000L)
                 }
             }

@@ -35,7 +35,7 @@ import io.sentry.L1_2
 import io.sentry.j2_2
 import java.lang.reflect.Field
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.TypeReference
+import typeref.TypeReference
 import kotlin.reflect.KTypeProjection
 import storage.RecordStore
 
@@ -140,7 +140,7 @@ class CallbackRouter (private val target: Any, private val kind: Int) : Function
                                 L1_2.a(message, j2_2.ERROR)
                                 onError(message, false)
                             }
-                            else -> onWebViewMessage(parsedMessage)
+                            else -> onWebViewMessage(parsedMessage as Map<String, Any>)
                         }
                     } catch (t: Throwable) {
                         // Catches every parse or handling failure, including the deliberate test
@@ -159,7 +159,7 @@ class CallbackRouter (private val target: Any, private val kind: Int) : Function
                 // Logs the error code and message, then sends both as an error event through
                 // onTrackEvent.
                 Log.e("IapService", "Unknown Error: ${error.code} ${error.message}");
-                (target as IapService).onTrackEvent(eventError, mapOf("error code" to error.code, "error message" to error.message));
+                (target as IapService).onTrackEvent((target as IapService).eventError, mapOf("error code" to error.code, "error message" to error.message));
                 Unit
             }
 

@@ -28,7 +28,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 return;
             case 3:
-                int i = MainActivity.ZERO;
+                int i = MainActivity.ZERO_FLAG;
                 dialog.dismiss();
                 return;
             default:

@@ -11,7 +11,7 @@
 package games.playpack.racket
 
 import app.codec.ApiClient
-import codec.BiFunctionReference
+import app.codec.CallbackReference as BiFunctionReference
 import app.codec.ValueEncoder
 
 import app.holder.DataHolder
@@ -45,8 +45,8 @@ import com.eltenix.analytics.external.DTDLogLevel
 import com.eltenix.analytics.external.analytics.DTDAnalytics
 import com.eltenix.analytics.external.analytics.DTDAnalyticsConfiguration
 import com.eltenix.googlepurchases.external.DTDGooglePurchases
-import com.fyber.fairbid.B_2
-import com.fyber.fairbid.I1_2
+import app.media.CallbackAdapter3
+import app.media.ResultCallback
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -54,7 +54,7 @@ import com.google.firebase.messaging.p
 import com.google.gson.Gson
 import com.iaphub.Iaphub
 import com.moloco.sdk.internal.publisher.L
-import com.moloco.sdk.internal.publisher.nativead.b
+import com.moloco.sdk.internal.publisher.nativead.AdActionRouter as b
 import com.safedk.android.utils.Logger
 
 import rating.ActivityHolder
@@ -86,7 +86,7 @@ import concurrency.Workers
 
 import state.AuthState
 
-import timing.TimeTask
+import app.tasks.TimeService as TimeTask
 
 import tasks.IndexedRunnable
 
@@ -101,11 +101,11 @@ import ads.FirebaseService
 import ads.GameWebViewLoader
 import ads.HelpshiftService
 import ads.IapService
-import ads.NoArgFunctionReference
+import ads.StartupCallbackRef as NoArgFunctionReference
 import ads.NotificationPermissionManager
 import ads.OfferWallHandler
 import ads.SurfaceCallback
-import ads.TriFunctionReference
+import ads.WebEventForwarder as TriFunctionReference
 import ads.UpdateDialog
 
 class MainActivity : AppCompatActivity() {
@@ -214,7 +214,7 @@ class MainActivity : AppCompatActivity() {
                         // completion goes through the callback built from this activity and
                         // callUuid.
                         try {
-                            mFirebaseFirestoreService.writeDocument(docId, contents as Map<String, Any>, isMerge, B_2(6, this, callUuid))
+                            mFirebaseFirestoreService.writeDocument(docId, contents as Map<String, Any>, isMerge, CallbackAdapter3(this, callUuid))
                         } catch (e: Exception) {
                             Log.e("MainActivity", "Error writing to Firestore", e)
                             mGameWebViewLoader.sendUnconfirmed("onFirestoreWriteResult", mapOf(
@@ -458,7 +458,7 @@ class MainActivity : AppCompatActivity() {
                     mFirebaseService.signOutAndSignInAnonymously()
                 }
                 "showMediationDebugger" -> {
-                    mVideoAdsService.showMediationDebugger()
+                    mVideoAdsService.showMediationDebugger2()
                 }
                 "copyToClipboard" -> {
                     val text = data["text"] as String
@@ -504,7 +504,7 @@ class MainActivity : AppCompatActivity() {
                         // Replies go through the callback built from this activity and callUuid.
                         // Only errors thrown while reading fields or starting the call are caught
                         // here.
-                        mFirebaseService.callFunction(functionName, parameters, I1_2(2, this, callUuid))
+                        mFirebaseService.callFunction(functionName, parameters, ResultCallback(0, this, callUuid))
                     } catch (e: Exception) {
                         android.util.Log.e("MainActivity", "Error calling Firebase function", e)
                     }
@@ -735,8 +735,8 @@ class MainActivity : AppCompatActivity() {
 
         // Initialize asset download service
         mAssetDownloadService = AssetDownloadService(
-            rootDir = File(this.noBackupFilesDir, "asset_downloads"),
-            onDownloadStatusChange = b(0, this, MainActivity::class.java, "onAssetDownloaderUpdate", "onAssetDownloaderUpdate()V", 0, 28)
+            File(this.noBackupFilesDir, "asset_downloads"),
+            b(0, this, MainActivity::class.java, "onAssetDownloaderUpdate", "onAssetDownloaderUpdate()V", 0, 28)
         )
 
         // Initialize Amplitude
@@ -745,7 +745,7 @@ class MainActivity : AppCompatActivity() {
         // Initialize AppMetrica
         val appMetricaConfig = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
         AppMetrica.activate(this, appMetricaConfig)
-        mAppMetricaService = AnalyticsReporter()
+        mAppMetricaService = AnalyticsReporter
 
         // Initialize Metica
         mMeticaService = ApiClient().apply {
@@ -757,9 +757,9 @@ class MainActivity : AppCompatActivity() {
         // The flag is read once and passed by value, so a changed kill switch only affects
         // services built by a later onCreate.
         mHelpshiftService = HelpshiftService(
-            context = this,
-            killSwitched = helpshiftKill,
-            onBadgeCountUpdate = L(1, this, MainActivity::class.java, "updateHelpshiftBadgeCount", "updateHelpshiftBadgeCount(I)V", 0, 16)
+            this,
+            helpshiftKill,
+            L(1, this, MainActivity::class.java, "updateHelpshiftBadgeCount", "updateHelpshiftBadgeCount(I)V", 0, 16)
         )
 
         // Flag to disable ElteNix
@@ -769,7 +769,7 @@ class MainActivity : AppCompatActivity() {
             enabled = dev2DevKill
 
             // The encoder's scope is created on the background worker pool, not the main thread.
-            scope = Scopes.create(Workers.background)
+            target = Scopes.create(Workers.background)
 
             // Initialize ElteNix SDK only if not killed
             if (!dev2DevKill) {
@@ -794,30 +794,30 @@ class MainActivity : AppCompatActivity() {
         // OfferWallHandler
         val offerWallKill = mNativeKillSwitchService.isEnabled("offerWall")
         mOfferWallService = OfferWallHandler(
-            context = this,
-            killSwitched = offerWallKill
+            this,
+            offerWallKill
         )
 
         // Singular service
         mSingularService = AnalyticsTracker(
-            context = this,
-            onAfterFetchConversionData = L(1, this, MainActivity::class.java, "onAppsFlyerConversionDataSuccess", "onAppsFlyerConversionDataSuccess(Ljava/util/Map;)V", 0, 17),
+            this,
+            L(1, this, MainActivity::class.java, "onAppsFlyerConversionDataSuccess", "onAppsFlyerConversionDataSuccess(Ljava/util/Map;)V", 0, 17),
         )
 
         // Firebase service
         mFirebaseService = FirebaseService(
-            context = this,
-            deviceId = mDeviceId,
-            buildInfo = buildInfo,
-            onFirebaseSignIn = L(1, this, MainActivity::class.java, "onFirebaseSignIn", "onFirebaseSignIn(Ljava/lang/String;)V", 0, 18),
-            onFirebaseSignInFailed = b(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
-            onStartupComplete = NoArgFunctionReference(0, this, MainActivity::class.java, "onStartupComplete", "onStartupComplete()V", 0, 0),
-            onAfterFirebaseSignInProvidersChange = NoArgFunctionReference(0, this, MainActivity::class.java, "onAfterFirebaseSignInProvidersChange", "onAfterFirebaseSignInProvidersChange()V", 0, 1)
+            this,
+            mDeviceId,
+            buildInfo,
+            L(1, this, MainActivity::class.java, "onFirebaseSignIn", "onFirebaseSignIn(Ljava/lang/String;)V", 0, 18),
+            b(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
+            NoArgFunctionReference(0, this, MainActivity::class.java, "onStartupComplete", "onStartupComplete()V", 0, 0),
+            NoArgFunctionReference(0, this, MainActivity::class.java, "onAfterFirebaseSignInProvidersChange", "onAfterFirebaseSignInProvidersChange()V", 0, 1)
         )
 
         // Firebase Firestore service
         mFirebaseFirestoreService = DataHolder(
-            onFirestoreDocumentChanged = TriFunctionReference(3, this, MainActivity::class.java, "onFirestoreDocumentChanged", "onFirestoreDocumentChanged(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0, 1),
+            TriFunctionReference(3, this, MainActivity::class.java, "onFirestoreDocumentChanged", "onFirestoreDocumentChanged(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0, 1),
         )
 
         // IAPService
@@ -825,19 +825,19 @@ class MainActivity : AppCompatActivity() {
         // The IAP service receives all its purchase callbacks as references to methods of this
         // activity.
         mIapService = IapService(
-            context = this,
-            buildInfo = buildInfo,
-            killSwitched = iapKill,
-            onProductsChanged = b(0, this, MainActivity::class.java, "onProductsChanged", "onProductsChanged()V", 0, 21),
-            onProcessingTransaction = BiFunctionReference(2, this, MainActivity::class.java, "onProcessingTransaction", "onProcessingTransaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
-            onBuyResult = TriFunctionReference(3, this, MainActivity::class.java, "onBuyResult", "onBuyResult(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0),
-            onTrackEvent = BiFunctionReference(2, this, MainActivity::class.java, "onTrackEvent", "onTrackEvent(Ljava/lang/String;Ljava/util/Map;)V", 0, 3),
-            onTrackPurchase = BiFunctionReference(2, this, MainActivity::class.java, "onTrackPurchase", "onTrackPurchase(Ljava/lang/String;D)V", 0, 4),
+            this,
+            buildInfo,
+            iapKill,
+            b(0, this, MainActivity::class.java, "onProductsChanged", "onProductsChanged()V", 0, 21),
+            BiFunctionReference(2, this, MainActivity::class.java, "onProcessingTransaction", "onProcessingTransaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
+            TriFunctionReference(3, this, MainActivity::class.java, "onBuyResult", "onBuyResult(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0),
+            BiFunctionReference(2, this, MainActivity::class.java, "onTrackEvent", "onTrackEvent(Ljava/lang/String;Ljava/util/Map;)V", 0, 3),
+            BiFunctionReference(2, this, MainActivity::class.java, "onTrackPurchase", "onTrackPurchase(Ljava/lang/String;D)V", 0, 4),
         )
 
         messagingService = NotificationPermissionManager(
-            mainActivity = this,
-            onReceivedFirebaseMessagingToken = b(0, this, MainActivity::class.java, "onReceivedFirebaseMessagingToken", "onReceivedFirebaseMessagingToken()V", 0, 22)
+            this,
+            b(0, this, MainActivity::class.java, "onReceivedFirebaseMessagingToken", "onReceivedFirebaseMessagingToken()V", 0, 22)
         )
 
         mRateMeService = ActivityHolder(this)
@@ -1013,21 +1013,21 @@ class MainActivity : AppCompatActivity() {
         // The loader is built last because it takes the download, Firebase, Firestore and timer
         // services created above, plus the views found after setContentView.
         mGameWebViewLoader = GameWebViewLoader(
-            context = this,
-            enableWebDebugger = enableWebDebugger,
-            downloadService = mAssetDownloadService,
-            firebaseService = mFirebaseService,
-            firebaseFirestoreService = mFirebaseFirestoreService,
-            continuousCallbackService = mTimeService,
-            webViewLayout = webViewLayout,
-            loadingScreen = loadingScreen,
-            progressBar = progressBar,
-            progressBarText = progressBarText,
-            progressTextView = progressTextView,
-            buildInfo = buildInfo,
-            onPageFinished = b(0, this, MainActivity::class.java, "handleWebViewLoadComplete", "handleWebViewLoadComplete()V", 0, 27),
-            handleWebViewMessage = ::handleWebViewMessage,
-            trackWebViewLoadError = BiFunctionReference(2, this, MainActivity::class.java, "trackWebViewLoadError", "trackWebViewLoadError(Ljava/lang/String;Z)V", 0, 8)
+            this,
+            enableWebDebugger,
+            mAssetDownloadService,
+            mFirebaseService,
+            mFirebaseFirestoreService,
+            mTimeService,
+            webViewLayout,
+            loadingScreen,
+            progressBar,
+            progressBarText,
+            progressTextView,
+            buildInfo,
+            b(0, this, MainActivity::class.java, "handleWebViewLoadComplete", "handleWebViewLoadComplete()V", 0, 27),
+            ::handleWebViewMessage,
+            BiFunctionReference(2, this, MainActivity::class.java, "trackWebViewLoadError", "trackWebViewLoadError(Ljava/lang/String;Z)V", 0, 8)
         )
         // Copies any insets already stored on the activity into the new loader and has it send
         // them to the page.
@@ -1039,7 +1039,7 @@ class MainActivity : AppCompatActivity() {
         // Init consent management
         val params = ConsentRequestParameters.Builder().build()
         val consentService = mConsentService
-        val consentActivity = consentService.activity
+        val consentActivity = consentService.mainActivity
         // Consent info is requested for the consent service's own activity, with a separate
         // ConsentInfoListener instance for success and for failure.
         val consentInformation = UserMessagingPlatform.getConsentInformation(consentActivity)
@@ -1052,9 +1052,9 @@ class MainActivity : AppCompatActivity() {
         // If consent stored from an earlier session already allows ads, consent is reported at
         // once instead of waiting for the update. The flag keeps this path from reporting a second
         // time.
-        if (!consentService.hasNotifiedConsent && consentInformation.canRequestAds()) {
-            consentService.onConsentReceived(true)
-            consentService.hasNotifiedConsent = true
+        if (!consentService.consentResetDone && consentInformation.canRequestAds()) {
+            consentService.initializeMobileAdsSdk.invoke(true)
+            consentService.consentResetDone = true
         }
     }
 
@@ -1066,11 +1066,11 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Queue the audio engine's final task, then shut both executors down
         val audioEngine = mAudioEngine
-        val taskExecutor = audioEngine.taskExecutor
+        val taskExecutor = audioEngine.executor
         // The task is accepted because taskExecutor.shutdown comes later, and shutdown still runs
         // tasks already queued.
         taskExecutor.execute(IndexedRunnable(audioEngine, 9))
-        val backgroundExecutor = audioEngine.backgroundExecutor
+        val backgroundExecutor = audioEngine.scheduler
         backgroundExecutor.shutdown()
         try {
             if (!backgroundExecutor.awaitTermination(500L, TimeUnit.MILLISECONDS)) {

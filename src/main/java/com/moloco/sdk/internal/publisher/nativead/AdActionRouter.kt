@@ -39,7 +39,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.S
 
 import coroutines.Launcher
 
-import dialogs.ActivityDialogListener
+import app.dialog.DismissListener
 
 import games.playpack.racket.MainActivity
 import games.playpack.racket.shared.Asset
@@ -53,7 +53,7 @@ import player.VideoPlayerBuilder
 
 import revenue.MaxRevenueListener
 
-import services.DialogButtonListener
+import app.media.DismissClickListener
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound function reference that runs one of the ad renderer's or [MainActivity]'s callbacks,
  * selected by [actionId].
  */
-@Suppress("ktlint:standard:max-line-length")
+@Suppress("ktlint:standard:max-line-length", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 class AdActionRouter : FunctionReferenceImpl, Function0<Unit> {
     /**
      * Fixed at construction and read only by `invoke` to pick a branch; ids 0 to 28 have dedicated
@@ -265,7 +265,7 @@ class AdActionRouter : FunctionReferenceImpl, Function0<Unit> {
                 val activity = receiver as MainActivity
                 // With no notification token nothing is synced; otherwise the token is stored
                 // before `sync` runs, so the sync sends the new value.
-                activity.mNotificationService.token?.let { firebaseToken ->
+                activity.messagingService.token?.let { firebaseToken ->
                     val tokenSync = activity.mFirebaseService.tokenSync
                     tokenSync.token = firebaseToken
                     tokenSync.sync()
@@ -283,7 +283,7 @@ class AdActionRouter : FunctionReferenceImpl, Function0<Unit> {
             24 -> {
                 val activity = receiver as MainActivity
                 Log.d("MainActivity", "trackVideoAdStarted")
-                val placement = activity.placement
+                val placement = activity.currentPlacement
                 val data = mapOf("placement" to placement)
                 // Two events carry the same data: a placement-specific name and a generic one,
                 // e.g. placement "home" gives "video_ad_started_home" and then "video_ad_started".
@@ -293,7 +293,7 @@ class AdActionRouter : FunctionReferenceImpl, Function0<Unit> {
             25 -> {
                 val activity = receiver as MainActivity
                 Log.d("MainActivity", "trackInterstitialAdStarted")
-                val placement = activity.placement
+                val placement = activity.currentPlacement
                 val data = mapOf("placement" to placement)
                 // Same pattern as id 24, using the interstitial event names.
                 activity.trackAnalyticsEvent("interstitial_ad_started_$placement", data)
@@ -302,7 +302,7 @@ class AdActionRouter : FunctionReferenceImpl, Function0<Unit> {
             26 -> {
                 val activity = receiver as MainActivity
                 Log.d("MainActivity", "onClickedInterstitialAd")
-                val placement = activity.placement
+                val placement = activity.currentPlacement
                 val data = mapOf("placement" to placement)
                 // Only the generic click event is sent, with no placement-specific variant.
                 activity.trackAnalyticsEvent("interstitial_ad_user_clicked", data)
@@ -376,14 +376,14 @@ class AdActionRouter : FunctionReferenceImpl, Function0<Unit> {
                     val gameWebViewLoader = activity.mGameWebViewLoader
                     // Cancelling and dropping the loading timer and zeroing progress stops the
                     // loading display from advancing behind the offline dialog.
-                    gameWebViewLoader.loadingTimer?.cancel()
-                    gameWebViewLoader.loadingTimer = null
-                    gameWebViewLoader.loadingProgress = 0.0
+                    gameWebViewLoader.progressTimer?.cancel()
+                    gameWebViewLoader.progressTimer = null
+                    gameWebViewLoader.elapsedProgress = 0.0
                     val builder = AlertDialog.Builder(activity).setTitle("No connection")
                     val params = builder.P
                     params.f = "Ooops! Looks like you are offline, please make sure that you have a stable internet connection"
-                    params.l = ActivityDialogListener(activity, 2)
-                    builder.a("OK", DialogButtonListener(3))
+                    params.l = DismissListener(activity, 1)
+                    builder.a("OK", DismissClickListener(3))
                     builder.create().show()
                 }
             }

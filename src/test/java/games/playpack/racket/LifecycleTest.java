@@ -1,0 +1,39 @@
+package games.playpack.racket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** G4: lifecycle changes, insets and the timer tick reach the page; onDestroy stops the audio. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = GamePage.RecordingWebView.class)
+public class LifecycleTest {
+    @Test
+    public void lifecycleReachesThePage() throws Exception {
+        GamePage page = new GamePage();
+        assertEquals(Map.of("top", 0.0, "right", 0.0, "bottom", 0.0, "left", 0.0), page.messages("updateInsets").get(0).get("insets"));
+
+        int foreground = page.messages("onEnteringForeground").size();
+        page.controller.pause();
+        assertEquals(1, page.messages("onGoingToBackground").size());
+        page.controller.resume();
+        assertEquals(foreground + 1, page.messages("onEnteringForeground").size());
+        page.controller.windowFocusChanged(true);
+        assertEquals(true, page.messages("onWindowFocusChanged").get(0).get("hasFocus"));
+
+        for (int i = 0; i < 50 && page.messages("nop").isEmpty(); i++) {
+            Thread.sleep(100);
+            page.idle(0);
+        }
+        assertFalse(page.messages("nop").isEmpty());
+
+        page.controller.pause().stop().destroy();
+        assertTrue(page.activity.mAudioEngine.getExecutor().isShutdown());
+    }
+}

@@ -1,0 +1,52 @@
+package games.playpack.racket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** G2: the loading protocol drives the progress views, hides the loading screen, retries errors. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = GamePage.RecordingWebView.class)
+public class PageLoadingTest {
+    @Test
+    public void loadingProtocolShowsProgressAndHidesTheLoadingScreen() throws Exception {
+        GamePage page = new GamePage();
+        View loading = page.activity.findViewById(games.playpack.mergeaway.R.id.loadingScreen);
+
+        page.post("{\"type\":\"loadStart\"}");
+        assertTrue(page.messages("updateInsets").size() >= 1);
+
+        page.post("{\"type\":\"loadProgress\",\"progress\":0.5,\"message\":\"Unpacking\"}");
+        TextView text = page.activity.findViewById(games.playpack.mergeaway.R.id.progressTextView);
+        assertEquals("Unpacking", text.getText().toString());
+        TextView percent = page.activity.findViewById(games.playpack.mergeaway.R.id.progressBarText);
+        assertTrue(Integer.parseInt(percent.getText().toString().replace("%", "")) >= 50);
+
+        page.post("{\"type\":\"loadComplete\"}");
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+
+    @Test
+    public void loadFailedShowsTheLoadingScreenAndReloadsAfterThreeSeconds() throws Exception {
+        GamePage page = new GamePage();
+        View loading = page.activity.findViewById(games.playpack.mergeaway.R.id.loadingScreen);
+        page.post("{\"type\":\"loadComplete\"}");
+        WebView first = page.webView();
+
+        page.post("{\"type\":\"loadFailed\",\"error\":\"bundle failed\"}");
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        page.idle(2_900);
+        assertEquals(first, page.webView());
+        page.idle(200);
+        assertNotSame(first, page.webView());
+        assertEquals(2, page.activity.mGameWebViewLoader.getLoadId());
+    }
+}

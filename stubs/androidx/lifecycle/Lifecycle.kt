@@ -1,0 +1,26 @@
+// Stand-in for AndroidX lifecycle's Lifecycle: the current state of its owner, and waiters that
+// run once the state reaches the one they ask for.
+package androidx.lifecycle
+
+open class Lifecycle {
+    enum class State {
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+        fun isAtLeast(state: State): Boolean = compareTo(state) >= 0
+    }
+
+    var currentState: State = State.INITIALIZED
+        private set
+    private val waiters = ArrayList<Pair<State, () -> Unit>>()
+
+    fun moveTo(state: State) {
+        currentState = state
+        val ready = waiters.filter { state.isAtLeast(it.first) }
+        waiters.removeAll(ready)
+        ready.forEach { it.second() }
+    }
+
+    fun whenAtLeast(state: State, action: () -> Unit) {
+        if (currentState.isAtLeast(state)) action() else waiters.add(state to action)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX webkit's WebViewFeature. No WebView provider backs it here, so no
+// optional provider feature (web message listener, force dark) is reported as supported.
+package androidx.webkit;
+
+public final class WebViewFeature {
+    public static boolean isFeatureSupported(String feature) {
+        return false;
+    }
+}

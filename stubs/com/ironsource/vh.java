@@ -1,0 +1,5 @@
+// Stand-in for ironSource's internal controller message (obfuscated vh).
+package com.ironsource;
+
+public class vh {
+}

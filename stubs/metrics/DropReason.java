@@ -1,0 +1,6 @@
+// Stand-in for datatransport's LogEventDropped.Reason.
+package metrics;
+
+public enum DropReason {
+    REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOD, SERVER_ERROR
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's metrics reporter: the event store it reports from.
+package upload;
+
+public class MetricsReporter {
+    public Object eventStore;
+}
