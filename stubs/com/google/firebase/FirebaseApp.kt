@@ -1,12 +1,20 @@
 // Stand-in for FirebaseApp: one per running application. It keeps the application's Firebase
 // services (auth, functions, Firestore, messaging), so a new application process starts with
-// fresh ones, as a real install's in-memory state would.
+// fresh ones, as a real install's in-memory state would, and tells them whether the device is online.
 package com.google.firebase
 
 import android.content.Context
+import android.net.ConnectivityManager
 
 class FirebaseApp private constructor(val applicationContext: Context?) {
     private val components = HashMap<String, Any>()
+
+    /** Whether the device has a connected network, which the Firebase services need. */
+    @Suppress("DEPRECATION")
+    fun isOnline(): Boolean {
+        val connectivity = applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return true
+        return connectivity.activeNetworkInfo?.isConnected == true
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> component(key: String, create: () -> T): T = synchronized(components) {

@@ -1,11 +1,13 @@
 // Stand-in for Firebase Auth, kept in memory for the running application: anonymous sign-in
 // creates a user with a generated uid; a Google credential signs in the user it is linked to
-// (or a new one) and can be linked to or unlinked from the current user. Results arrive as Tasks.
+// (or a new one) and can be linked to or unlinked from the current user. Without a network every
+// call fails with FirebaseNetworkException. Results arrive as Tasks.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseNetworkException
 import java.util.UUID
 
 class FirebaseAuth private constructor() {
@@ -51,6 +53,9 @@ class FirebaseAuth private constructor() {
     private fun done(block: () -> AuthResult): Task<AuthResult> {
         val source = TaskCompletionSource<AuthResult>()
         try {
+            if (!FirebaseApp.getInstance().isOnline()) {
+                throw FirebaseNetworkException("A network error (such as timeout, interrupted connection or unreachable host) has occurred.")
+            }
             source.setResult(block())
         } catch (e: Exception) {
             source.setException(e)

@@ -3,17 +3,20 @@ package games.playpack.racket
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** G8 sign-in and hand-over, G6 startup data, G9 cloud functions, G10 Firestore, G11 push token. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,23 @@ class FirebaseJobsTest {
         val newUid = FirebaseAuth.getInstance().currentUser!!.uid
         assertNotEquals(uid, newUid)
         assertEquals(newUid, page.activity.mVideoAdsService.userId)
+    }
+
+    @Test
+    fun offlineSignInShowsNoConnectionAndRetriesAfterDismiss() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val page = GamePage()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("No connection", shadowOf(dialog).title)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        dialog.dismiss()
+        page.idle(0)
+        page.idle(1000)
+        assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, page.activity.mVideoAdsService.userId)
     }
 
     @Test
