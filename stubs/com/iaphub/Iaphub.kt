@@ -13,8 +13,8 @@ import java.util.UUID
 object Iaphub {
     /** The store's listing. */
     val productsForSale = listOf(
-        Product("gems_small", "$0.99", 0.99, "USD"),
-        Product("gems_large", "$4.99", 4.99, "USD"),
+        Product("coins_100", "$0.99", 0.99, "USD"),
+        Product("coins_600", "$4.99", 4.99, "USD"),
     )
 
     /** Set by test code only. */

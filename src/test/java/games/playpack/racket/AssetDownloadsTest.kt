@@ -47,6 +47,8 @@ class AssetDownloadsTest {
         assertEquals(listOf("$goodHash.png"), update["files"])
         assertEquals(mapOf("id" to "base", "progress" to 1.0, "total" to 1.0, "downloaded" to 1.0, "complete" to true), (update["catalogs"] as List<*>).single())
         assertTrue(File(dir, "$goodHash.png").readBytes().contentEquals(good))
+        // The page's asset URL is then answered from the downloaded file.
+        assertTrue(page.request("https://cdn.example/2/assets/$goodHash.png").data.readBytes().contentEquals(good))
 
         // A wrong hash is refused: the file is deleted and the download tried again.
         val broken = mapOf("id" to "broken", "baseUrl" to baseUrl, "assets" to listOf(mapOf("hash" to badHash, "ext" to "png", "size" to good.size.toDouble())))

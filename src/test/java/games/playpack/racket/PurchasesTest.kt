@@ -32,19 +32,19 @@ class PurchasesTest {
         page.until { page.messages("onIapStatusChanged").isNotEmpty() }
         val status = page.messages("onIapStatusChanged").last()["iapStatus"] as Map<*, *>
         assertEquals(true, status["isSetup"])
-        assertEquals("gems_small", ((status["productsForSale"] as List<*>)[0] as Map<*, *>)["sku"])
+        assertEquals("coins_100", ((status["productsForSale"] as List<*>)[0] as Map<*, *>)["sku"])
 
         // Billing answers unpaid: the code's failure path with its dialog.
-        page.post("""{"type":"iapBuyProduct","initialUuid":"u1","productSku":"gems_small"}""")
+        page.post("""{"type":"iapBuyProduct","initialUuid":"u1","productSku":"coins_100"}""")
         page.until { page.messages("onIapBuyResult").isNotEmpty() }
-        assertEquals(mapOf("initialUuid" to "u1", "productSku" to "gems_small", "wasSuccess" to false), page.messages("onIapBuyResult")[0] - "type" - "_monMs")
+        assertEquals(mapOf("initialUuid" to "u1", "productSku" to "coins_100", "wasSuccess" to false), page.messages("onIapBuyResult")[0] - "type" - "_monMs")
         assertEquals("Billing not available", dialogTitle())
 
         // A message without productSku starts nothing.
         page.post("""{"type":"iapBuyProduct","initialUuid":"u2"}""")
 
         Iaphub.paid = true
-        page.post("""{"type":"iapBuyProduct","initialUuid":"u3","productSku":"gems_large"}""")
+        page.post("""{"type":"iapBuyProduct","initialUuid":"u3","productSku":"coins_600"}""")
         page.until { page.messages("onIapBuyResult").size == 2 }
         assertEquals(listOf("u3"), page.messages("onIapProcessingTransaction").map { it["initialUuid"] })
         assertEquals(true, page.messages("onIapBuyResult")[1]["wasSuccess"])
