@@ -1,6 +1,7 @@
-// Stand-in for AndroidX AppCompatActivity (appcompat AAR): a plain Activity that keeps a lifecycle
-// state for lifecycleScope/withStateAtLeast and hands permission and activity results to the
-// launchers made by registerForActivityResult.
+// Stand-in for AndroidX AppCompatActivity (an AAR Maven cannot put on a class path): an Activity
+// that may set a content layout given to its constructor, hosts fragments through
+// getSupportFragmentManager(), keeps a lifecycle state for lifecycleScope/withStateAtLeast and
+// hands permission and activity results to the launchers made by registerForActivityResult.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -12,15 +13,26 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
+    private final int contentLayoutId;
+    private final FragmentManager fragmentManager = new FragmentManager(this);
     private final Lifecycle lifecycle = new Lifecycle();
     private final List<ActivityResultContract<?, ?>> contracts = new ArrayList<>();
     private final List<ActivityResultCallback<?>> callbacks = new ArrayList<>();
+
+    public AppCompatActivity() {
+        this(0);
+    }
+
+    public AppCompatActivity(int contentLayoutId) {
+        this.contentLayoutId = contentLayoutId;
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -32,6 +44,10 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     @org.jetbrains.annotations.NotNull
     public <T extends View> T findViewById(int id) {
         return super.findViewById(id);
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragmentManager;
     }
 
     public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
@@ -71,6 +87,9 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (contentLayoutId != 0) {
+            setContentView(contentLayoutId);
+        }
         lifecycle.moveTo(Lifecycle.State.CREATED);
     }
 
@@ -83,11 +102,13 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onResume() {
         super.onResume();
+        fragmentManager.dispatchResume();
         lifecycle.moveTo(Lifecycle.State.RESUMED);
     }
 
     @Override
     protected void onPause() {
+        fragmentManager.dispatchPause();
         super.onPause();
         lifecycle.moveTo(Lifecycle.State.STARTED);
     }
@@ -100,6 +121,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onDestroy() {
+        fragmentManager.dispatchDestroy();
         super.onDestroy();
         lifecycle.moveTo(Lifecycle.State.DESTROYED);
     }

@@ -16,4 +16,9 @@ public class MaxAdFormat {
     public String getLabel() {
         return label;
     }
+
+    @Override
+    public String toString() {
+        return label;
+    }
 }

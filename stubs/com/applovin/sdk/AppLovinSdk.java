@@ -42,6 +42,10 @@ public class AppLovinSdk {
         return true;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public AppLovinSdkSettings getSettings() {
         return settings;
     }

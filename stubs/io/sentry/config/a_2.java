@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated helper class a_2 the code reaches for two calls: U(file) opens a
-// file writer (Ktor's File.writeChannel), i(tracker, events, ...) hands VAST events to the tracker.
+// Stand-in for io.sentry.config.a_2, an obfuscated R8-merged utility class built with an int:
+// U(file) opens a file writer (Ktor's File.writeChannel), i(tracker, events, ...) hands VAST
+// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger).
 package io.sentry.config;
 
 import java.io.File;
@@ -8,7 +9,10 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-public final class a_2 {
+public class a_2 {
+    public a_2(int index) {
+    }
+
     public static OutputStream U(File file) {
         try {
             return new FileOutputStream(file);
@@ -19,5 +23,13 @@ public final class a_2 {
 
     public static void i(Object tracker, List<?> events, Object extra, int flags) {
         android.util.Log.d("VastTracker", "track " + events.size() + " events");
+    }
+
+    public static void g(String tag, String message, Throwable error) {
+        android.util.Log.d(tag, message, error);
+    }
+
+    public static void h(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
     }
 }

@@ -1,17 +1,23 @@
-// Stand-in for an obfuscated runnable the Helpshift SDK's setHelpshiftEventsListener queues
-// (R8 placed it under a Sentry package); kind 6 registers the events listener.
+// Stand-in for an obfuscated runnable R8 placed under a Sentry package (capture.d_2, built with a
+// target and a kind): the Helpshift SDK's setHelpshiftEventsListener queues kind 6, which registers
+// the events listener; k sets the replay capture's current segment id.
 package io.sentry.android.replay.capture;
 
 import com.helpshift.Helpshift;
 import com.helpshift.HelpshiftEventsListener;
 
-public final class d_2 implements Runnable {
+public class d_2 implements Runnable {
     private final Object target;
     private final int kind;
+    public int currentSegment;
 
     public d_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    public void k(int segment) {
+        currentSegment = segment;
     }
 
     @Override
