@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 class AnalyticsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val received = LinkedBlockingQueue<String>()
+    private val setting = System.getProperty("metica.endpoint")
 
     @Before
     fun startMetica() {
@@ -38,7 +39,7 @@ class AnalyticsTest {
     @After
     fun stopMetica() {
         server.stop(0)
-        System.clearProperty("metica.endpoint")
+        if (setting == null) System.clearProperty("metica.endpoint") else System.setProperty("metica.endpoint", setting)
     }
 
     @Test
