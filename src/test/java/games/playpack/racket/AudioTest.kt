@@ -1,0 +1,62 @@
+package games.playpack.racket
+
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.ShadowSoundPool
+
+/** G15: music loops at its volume, pauses and resumes; sfx plays at its pitch; onDestroy ends the executors. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PageMessages::class])
+class AudioTest {
+    private val sound = "cf1fbcad982cdc69"
+
+    @Suppress("UNCHECKED_CAST")
+    private fun page(json: String) = Gson().fromJson(json, Map::class.java) as Map<String, Any>
+
+    @Test
+    fun audioMessagesReachThePlayers() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val engine = activity.mAudioEngine
+
+        activity.handleWebViewMessage(page("""{"type":"setAudioVolume","audioGroup":"music","volume":0.5}"""))
+        activity.handleWebViewMessage(page("""{"type":"playAudio","audioGroup":"music","hash":"$sound","pitchCents":0}"""))
+        PageMessages.until { engine.musicPlayer?.let { shadowOf(it).state == State.STARTED } == true }
+        val music = engine.musicPlayer!!
+        assertTrue(music.isLooping)
+        assertEquals(0.5f, shadowOf(music).leftVolume)
+        // The same track again keeps the player that is playing it.
+        activity.handleWebViewMessage(page("""{"type":"playAudio","audioGroup":"music","hash":"$sound","pitchCents":0}"""))
+
+        activity.handleWebViewMessage(page("""{"type":"muteAllAudio","isMuted":true}"""))
+        PageMessages.until { shadowOf(music).state == State.PAUSED }
+        activity.handleWebViewMessage(page("""{"type":"muteAllAudio","isMuted":false}"""))
+        PageMessages.until { shadowOf(music).state == State.STARTED }
+        assertSame(music, engine.musicPlayer)
+
+        activity.handleWebViewMessage(page("""{"type":"preloadAudio","audioGroup":"sfx","hash":"$sound"}"""))
+        activity.handleWebViewMessage(page("""{"type":"setAudioVolume","audioGroup":"sfx","volume":1.0}"""))
+        activity.handleWebViewMessage(page("""{"type":"playAudio","audioGroup":"sfx","hash":"$sound","pitchCents":1200}"""))
+        val played = ShadowSoundPool::class.java.getDeclaredField("playedSounds").apply { isAccessible = true }
+        val sfx = played.get(shadowOf(engine.soundPool)) as List<ShadowSoundPool.Playback>
+        PageMessages.until { sfx.isNotEmpty() }
+        assertEquals(listOf(engine.soundIds[sound]), sfx.map { it.soundId })
+        assertEquals(2.0f, sfx[0].rate)
+        assertEquals(1.0f, sfx[0].leftVolume)
+
+        controller.pause().stop().destroy()
+        assertTrue(engine.executor.isTerminated && engine.scheduler.isTerminated)
+        assertEquals(State.END, shadowOf(music).state)
+    }
+}
