@@ -54,4 +54,20 @@ class PurchasesTest {
         page.until { dialogTitle() == "Purchases restored" }
         assertTrue(page.messages("onIapBuyResult").none { it["initialUuid"] == "u2" })
     }
+
+    @Test
+    fun killSwitchStopsStatusBuyAndRestore() {
+        val first = GamePage()
+        first.post("""{"type":"queryLocalStorageOp","call":"Set","key":"native_kill_switch","value":"{\"iap\":true}","uuid":"k1"}""")
+        first.controller.pause().stop().destroy()
+
+        val page = GamePage()
+        page.post("""{"type":"iapRequestStatus"}""")
+        page.post("""{"type":"iapBuyProduct","initialUuid":"u1","productSku":"coins_100"}""")
+        page.post("""{"type":"iapRestorePurchases"}""")
+        page.idle(1000)
+        assertTrue(page.messages("onIapStatusChanged").isEmpty())
+        assertTrue(page.messages("onIapBuyResult").isEmpty())
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+    }
 }
