@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Display;
 import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -44,6 +45,12 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     @org.jetbrains.annotations.NotNull
     public <T extends View> T findViewById(int id) {
         return super.findViewById(id);
+    }
+
+    // An activity shows on its window's display; the host's base context may not carry one.
+    @Override
+    public Display getDisplay() {
+        return getWindowManager().getDefaultDisplay();
     }
 
     public FragmentManager getSupportFragmentManager() {
