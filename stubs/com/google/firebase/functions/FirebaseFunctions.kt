@@ -1,7 +1,8 @@
 // Stand-in for Firebase Functions together with the game's backend functions it calls. Like the
 // deployed backend it needs a signed-in user (else UNAUTHENTICATED) and answers:
 //  - startup_v4 {deviceId, platform, version} -> {userId, deviceId, platform, version, serverTimeMs}
-//  - update_fcm_token_v2 {deviceId, fcmToken, platform} -> {success: true}
+//  - update_fcm_token_v2 {deviceId, fcmToken, platform} -> {success: true} (INVALID_ARGUMENT
+//    without fcmToken)
 // Any other name fails with NOT_FOUND, as a callable that is not deployed does.
 package com.google.firebase.functions
 
@@ -31,13 +32,13 @@ class FirebaseFunctions private constructor(val region: String) {
         return when (name) {
             "startup_v4" -> mapOf(
                 "userId" to user.uid,
-                "deviceId" to text("deviceId"),
-                "platform" to text("platform"),
-                "version" to text("version"),
+                "deviceId" to data["deviceId"],
+                "platform" to data["platform"],
+                "version" to data["version"],
                 "serverTimeMs" to System.currentTimeMillis().toDouble(),
             )
             "update_fcm_token_v2" -> {
-                text("deviceId"); text("fcmToken")
+                text("fcmToken")
                 mapOf("success" to true)
             }
             else -> throw FirebaseFunctionsException("NOT_FOUND", FirebaseFunctionsException.Code.NOT_FOUND, null)
