@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's ad error and its ad-creation error.
+// Stand-in for the Moloco SDK's MolocoAdError: the ad unit and a description of what failed.
 package com.moloco.sdk.publisher;
 
 public class MolocoAdError {
@@ -8,5 +8,26 @@ public class MolocoAdError {
         public AdCreateError(String description) {
             this.description = description;
         }
+    }
+
+    private final String adUnitId;
+    private final String description;
+
+    public MolocoAdError(String adUnitId, String description) {
+        this.adUnitId = adUnitId;
+        this.description = description;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    @Override
+    public String toString() {
+        return "MolocoAdError(adUnitId=" + adUnitId + ", description=" + description + ")";
     }
 }

@@ -1,5 +1,18 @@
-// Stand-in for AppLovin MAX's adapter listener interface MaxAdViewAdapterListener (AppLovin SDK).
+// Stands in for AppLovin MAX's MaxAdViewAdapterListener: how an adapter reports banner events.
 package com.applovin.mediation.adapter.listeners;
 
-public interface MaxAdViewAdapterListener {
+import android.view.View;
+
+import com.applovin.mediation.adapter.MaxAdapterError;
+
+public interface MaxAdViewAdapterListener extends MaxAdapterListener {
+    void onAdViewAdLoaded(View adView);
+
+    void onAdViewAdLoadFailed(MaxAdapterError error);
+
+    void onAdViewAdDisplayed();
+
+    void onAdViewAdDisplayFailed(MaxAdapterError error);
+
+    void onAdViewAdHidden();
 }

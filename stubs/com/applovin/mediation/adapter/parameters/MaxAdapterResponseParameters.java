@@ -1,5 +1,13 @@
-// Stand-in for AppLovin MAX's adapter response parameters (AppLovin SDK).
+// Stand-in for AppLovin MAX's MaxAdapterResponseParameters: the placement id and bid response of
+// one waterfall entry.
 package com.applovin.mediation.adapter.parameters;
 
+import android.os.Bundle;
+
 public interface MaxAdapterResponseParameters {
+    String getThirdPartyAdPlacementId();
+
+    String getBidResponse();
+
+    Bundle getServerParameters();
 }
