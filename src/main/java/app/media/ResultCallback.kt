@@ -1,8 +1,8 @@
 /*
  * Selects one of three two-argument callbacks by mode, reusing owner and callUuid as whatever that
  * mode needs. Mode 0 sends a remote function result back to the game web view. Mode 1 passes an
- * interstitial display result to t8.a, and any other mode passes a coroutine context element to
- * CombinedContext.c.
+ * interstitial display result to t8.a, and any other mode stores a coroutine context element in
+ * the next slot of an array, as CombinedContext does when it is serialised.
  */
 package app.media
 
@@ -41,13 +41,11 @@ class ResultCallback(private val mode: Int, private val owner: Any, private val 
                 return t8.a(self, interstitial, request, result)
             }
             else -> {
-                // Here owner is the target array and callUuid the index counter, and both are
-                // passed on unchanged.
+                // Here owner is the target array and callUuid the index counter.
                 val unit = p1 as Unit
                 val element = p2 as CoroutineContext.Element
                 val resultArray = owner as Array<CoroutineContext>
                 val index = callUuid as Ref.IntRef
-                // CombinedContext's serialisation fold: stores each element at the next index.
                 resultArray[index.element++] = element
                 return Unit
             }
