@@ -24,6 +24,7 @@ public class OfferWall {
         activity = startActivity;
         appId = startAppId;
         listener = wallListener;
+        wall = null;
     }
 
     public static void show(ShowOptions options) {
