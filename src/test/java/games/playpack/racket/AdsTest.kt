@@ -81,9 +81,12 @@ class AdsTest {
     @Test
     fun failedLoadsAreRetriedWithBackoff() {
         AppLovinSdk.failNextAdLoads = 2
-        started()
+        val activity = started()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!bothAdsAvailable())
+        // With no ad ready the page hears at once that nothing was shown.
+        activity.handleWebViewMessage(mapOf("type" to "showVideoAd", "placement" to "shop"))
+        assertEquals(false, PageMessages.of("onFinishedShowingVideoAd").single()["wasSuccess"])
         advance(2)
         PageMessages.until { bothAdsAvailable() }
     }
