@@ -1,5 +1,5 @@
-// Stand-in for AppLovin MAX's MaxAdFormat (AppLovin SDK, not on Maven Central): the ad formats the
-// app uses, each with MAX's label.
+// Stands in for AppLovin MAX's MaxAdFormat: the ad format MAX asks an adapter to load, and the
+// format of a loaded ad (its label is MAX's: BANNER, INTER, REWARDED).
 package com.applovin.mediation;
 
 public class MaxAdFormat {
@@ -14,6 +14,11 @@ public class MaxAdFormat {
     }
 
     public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public String toString() {
         return label;
     }
 }

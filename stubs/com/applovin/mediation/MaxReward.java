@@ -1,5 +1,4 @@
-// Stand-in for AppLovin MAX's MaxReward (AppLovin SDK, not on Maven Central): the reward of a
-// rewarded ad.
+// Stand-in for AppLovin MAX's MaxReward: a label and an amount.
 package com.applovin.mediation;
 
 public interface MaxReward {

@@ -1,6 +1,6 @@
-// Stand-in for the AppLovin SDK entry point (com.applovin:applovin-sdk, not on Maven Central): one
-// SDK per application; initialize answers on the main thread with the SDK configuration, and the
-// mediation debugger is a dialog that lists the SDK's state.
+// Stand-in for AppLovin's AppLovinSdk: one instance per process, bound to the application context.
+// initialize answers on the main thread with the SDK configuration, and the mediation debugger is a
+// dialog (over the activity that last asked for the SDK) that lists the SDK's state.
 package com.applovin.sdk;
 
 import android.app.AlertDialog;
@@ -19,6 +19,7 @@ public class AppLovinSdk {
     private static AppLovinSdk instance;
 
     private final Context context;
+    private Context activityContext;
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
     private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration();
     private AppLovinSdkInitializationConfiguration initConfiguration;
@@ -29,10 +30,15 @@ public class AppLovinSdk {
     }
 
     public static synchronized AppLovinSdk getInstance(Context context) {
-        if (instance == null || instance.context.getApplicationContext() != context.getApplicationContext()) {
-            instance = new AppLovinSdk(context);
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new AppLovinSdk(context.getApplicationContext());
         }
+        instance.activityContext = context;
         return instance;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     /** Counts one load against failNextAdLoads; true when this load is to fail. */
@@ -66,6 +72,6 @@ public class AppLovinSdk {
                 + "\nUser consent: " + AppLovinPrivacySettings.hasUserConsent()
                 + "\nDo not sell: " + AppLovinPrivacySettings.isDoNotSell()
                 + "\nCountry: " + configuration.getCountryCode();
-        new AlertDialog.Builder(context).setTitle("MAX Mediation Debugger").setMessage(message).show();
+        new AlertDialog.Builder(activityContext).setTitle("MAX Mediation Debugger").setMessage(message).show();
     }
 }
