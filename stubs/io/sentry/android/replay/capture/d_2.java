@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated runnable R8 placed under a Sentry package (capture.d_2, built with a
-// target and a kind): the Helpshift SDK's setHelpshiftEventsListener queues kind 6, which registers
-// the events listener; k sets the replay capture's current segment id.
+// Stand-in for Sentry's obfuscated replay capture base (capture.d_2, built with a target and a
+// kind): k sets the current segment id. R8 also placed a Helpshift SDK runnable here: kind 6
+// registers the events listener (com.helpshift.Helpshift stand-in).
 package io.sentry.android.replay.capture;
 
 import com.helpshift.Helpshift;
