@@ -48,10 +48,6 @@ public class AppLovinSdk {
         return true;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public AppLovinSdkSettings getSettings() {
         return settings;
     }
