@@ -1,4 +1,5 @@
-// Stand-in for AndroidX core's WindowInsetsCompat: wraps the platform WindowInsets.
+// Stand-in for AndroidX core's WindowInsetsCompat: wraps the platform WindowInsets; Type names
+// the platform inset types.
 package androidx.core.view;
 
 import android.view.WindowInsets;
@@ -12,5 +13,15 @@ public class WindowInsetsCompat {
 
     public WindowInsets toWindowInsets() {
         return insets;
+    }
+
+    public static final class Type {
+        public static int systemBars() {
+            return WindowInsets.Type.systemBars();
+        }
+
+        public static int statusBars() {
+            return WindowInsets.Type.statusBars();
+        }
     }
 }

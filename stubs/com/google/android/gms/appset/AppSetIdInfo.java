@@ -1,7 +1,8 @@
-// Stand-in for Google Play services' AppSetIdInfo: the app set id and its scope.
+// Stand-in for Play services' AppSetIdInfo: the app set id and its scope.
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {
+    public static final int SCOPE_APP = 1;
     private final String id;
     private final int scope;
 
