@@ -3,8 +3,10 @@
  */
 package com.braviria.internal
 
-class ResolveSessionStateGetter(private val koin: R7.a_2) : Function0<SessionState> {
+import org.koin.core.component.KoinComponent
+
+internal class ResolveSessionStateGetter(private val koin: KoinComponent) : Function0<SessionState> {
     override fun invoke(): SessionState {
-        return koin.getKoin().a.d.a(null, null, SessionState::class)
+        return koin.getKoin().get()
     }
 }

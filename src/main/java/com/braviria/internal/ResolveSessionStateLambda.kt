@@ -3,6 +3,8 @@
  */
 package com.braviria.internal
 
-internal class ResolveSessionStateLambda(private val koinScope: R7.a_2) : () -> Any? {
-    override fun invoke(): Any? = koinScope.getKoin().a.d.a(null, null, SessionState::class)
+import org.koin.core.component.KoinComponent
+
+internal class ResolveSessionStateLambda(private val koinScope: KoinComponent) : () -> Any? {
+    override fun invoke(): Any? = koinScope.getKoin().get<SessionState>()
 }
