@@ -806,18 +806,18 @@ class MainActivity : AppCompatActivity() {
 
         // Firebase service
         mFirebaseService = FirebaseService(
-            this,
-            mDeviceId,
-            buildInfo,
-            L(1, this, MainActivity::class.java, "onFirebaseSignIn", "onFirebaseSignIn(Ljava/lang/String;)V", 0, 18),
-            b(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
-            NoArgFunctionReference(0, this, MainActivity::class.java, "onStartupComplete", "onStartupComplete()V", 0, 0),
-            NoArgFunctionReference(0, this, MainActivity::class.java, "onAfterFirebaseSignInProvidersChange", "onAfterFirebaseSignInProvidersChange()V", 0, 1)
+            context = this,
+            deviceId = mDeviceId,
+            buildInfo = buildInfo,
+            onFirebaseSignIn = L(1, this, MainActivity::class.java, "onFirebaseSignIn", "onFirebaseSignIn(Ljava/lang/String;)V", 0, 18),
+            onFirebaseSignInFailed = b(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
+            onStartupComplete = NoArgFunctionReference(0, this, MainActivity::class.java, "onStartupComplete", "onStartupComplete()V", 0, 0),
+            onAfterFirebaseSignInProvidersChange = NoArgFunctionReference(0, this, MainActivity::class.java, "onAfterFirebaseSignInProvidersChange", "onAfterFirebaseSignInProvidersChange()V", 0, 1)
         )
 
         // Firebase Firestore service
         mFirebaseFirestoreService = DataHolder(
-            TriFunctionReference(3, this, MainActivity::class.java, "onFirestoreDocumentChanged", "onFirestoreDocumentChanged(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0, 1),
+            onFirestoreDocumentChanged = TriFunctionReference(3, this, MainActivity::class.java, "onFirestoreDocumentChanged", "onFirestoreDocumentChanged(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0, 1),
         )
 
         // IAPService
@@ -826,18 +826,18 @@ class MainActivity : AppCompatActivity() {
         // activity.
         mIapService = IapService(
             this,
-            buildInfo,
-            iapKill,
-            b(0, this, MainActivity::class.java, "onProductsChanged", "onProductsChanged()V", 0, 21),
-            BiFunctionReference(2, this, MainActivity::class.java, "onProcessingTransaction", "onProcessingTransaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
-            TriFunctionReference(3, this, MainActivity::class.java, "onBuyResult", "onBuyResult(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0),
-            BiFunctionReference(2, this, MainActivity::class.java, "onTrackEvent", "onTrackEvent(Ljava/lang/String;Ljava/util/Map;)V", 0, 3),
-            BiFunctionReference(2, this, MainActivity::class.java, "onTrackPurchase", "onTrackPurchase(Ljava/lang/String;D)V", 0, 4),
+            buildInfo = buildInfo,
+            killSwitched = iapKill,
+            onProductsChanged = b(0, this, MainActivity::class.java, "onProductsChanged", "onProductsChanged()V", 0, 21),
+            onProcessingTransaction = BiFunctionReference(2, this, MainActivity::class.java, "onProcessingTransaction", "onProcessingTransaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
+            onBuyResult = TriFunctionReference(3, this, MainActivity::class.java, "onBuyResult", "onBuyResult(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0),
+            onTrackEvent = BiFunctionReference(2, this, MainActivity::class.java, "onTrackEvent", "onTrackEvent(Ljava/lang/String;Ljava/util/Map;)V", 0, 3),
+            onTrackPurchase = BiFunctionReference(2, this, MainActivity::class.java, "onTrackPurchase", "onTrackPurchase(Ljava/lang/String;D)V", 0, 4),
         )
 
         messagingService = NotificationPermissionManager(
             this,
-            b(0, this, MainActivity::class.java, "onReceivedFirebaseMessagingToken", "onReceivedFirebaseMessagingToken()V", 0, 22)
+            onReceivedFirebaseMessagingToken = b(0, this, MainActivity::class.java, "onReceivedFirebaseMessagingToken", "onReceivedFirebaseMessagingToken()V", 0, 22)
         )
 
         mRateMeService = ActivityHolder(this)
@@ -1016,15 +1016,15 @@ class MainActivity : AppCompatActivity() {
             this,
             enableWebDebugger,
             mAssetDownloadService,
-            mFirebaseService,
+            firebaseService = mFirebaseService,
             mFirebaseFirestoreService,
             mTimeService,
-            webViewLayout,
+            webViewLayout = webViewLayout,
             loadingScreen,
-            progressBar,
-            progressBarText,
-            progressTextView,
-            buildInfo,
+            progressBar = progressBar,
+            progressBarText = progressBarText,
+            progressTextView = progressTextView,
+            buildInfo = buildInfo,
             b(0, this, MainActivity::class.java, "handleWebViewLoadComplete", "handleWebViewLoadComplete()V", 0, 27),
             ::handleWebViewMessage,
             BiFunctionReference(2, this, MainActivity::class.java, "trackWebViewLoadError", "trackWebViewLoadError(Ljava/lang/String;Z)V", 0, 8)
