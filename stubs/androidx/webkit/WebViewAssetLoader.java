@@ -1,6 +1,7 @@
 // Stand-in for AndroidX WebKit's WebViewAssetLoader (an AAR Maven cannot put on a class path):
-// answers https://appassets.androidplatform.net/<path prefix>/... from the path handler registered
-// for that prefix; InternalStoragePathHandler serves files from one app-internal folder.
+// answers https://<domain><path prefix>... (appassets.androidplatform.net unless setDomain names
+// another) from the path handler registered for that prefix, trying handlers in registration
+// order; InternalStoragePathHandler serves files from one app-internal folder.
 package androidx.webkit;
 
 import android.content.Context;
@@ -16,16 +17,18 @@ import java.util.List;
 public final class WebViewAssetLoader {
     public static final String DEFAULT_DOMAIN = "appassets.androidplatform.net";
 
+    private final String domain;
     private final List<String> paths;
     private final List<PathHandler> handlers;
 
-    WebViewAssetLoader(List<String> paths, List<PathHandler> handlers) {
+    WebViewAssetLoader(String domain, List<String> paths, List<PathHandler> handlers) {
+        this.domain = domain;
         this.paths = paths;
         this.handlers = handlers;
     }
 
     public WebResourceResponse shouldInterceptRequest(Uri url) {
-        if (!DEFAULT_DOMAIN.equals(url.getAuthority()) || url.getPath() == null) {
+        if (!"https".equals(url.getScheme()) || !domain.equals(url.getAuthority()) || url.getPath() == null) {
             return null;
         }
         String path = url.getPath();
@@ -68,17 +71,26 @@ public final class WebViewAssetLoader {
     }
 
     public static final class Builder {
+        private String domain = DEFAULT_DOMAIN;
         private final List<String> paths = new ArrayList<>();
         private final List<PathHandler> handlers = new ArrayList<>();
 
+        public Builder setDomain(String domain) {
+            this.domain = domain;
+            return this;
+        }
+
         public Builder addPathHandler(String path, PathHandler handler) {
+            if (!path.startsWith("/") || !path.endsWith("/")) {
+                throw new IllegalArgumentException("Path should start and end with a slash: " + path);
+            }
             paths.add(path);
             handlers.add(handler);
             return this;
         }
 
         public WebViewAssetLoader build() {
-            return new WebViewAssetLoader(paths, handlers);
+            return new WebViewAssetLoader(domain, paths, handlers);
         }
     }
 }

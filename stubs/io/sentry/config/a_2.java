@@ -1,16 +1,35 @@
-// Stand-in for io.sentry.config.a_2, an obfuscated R8-merged utility class built with an int.
+// Stand-in for io.sentry.config.a_2, an obfuscated R8-merged utility class built with an int:
+// U(file) opens a file writer (Ktor's File.writeChannel), i(tracker, events, ...) hands VAST
+// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger).
 package io.sentry.config;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
 public class a_2 {
-    // g logs at debug level, h at error level (Helpshift's HSLogger under this merged name).
+    public a_2(int index) {
+    }
+
+    public static OutputStream U(File file) {
+        try {
+            return new FileOutputStream(file);
+        } catch (FileNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void i(Object tracker, List<?> events, Object extra, int flags) {
+        android.util.Log.d("VastTracker", "track " + events.size() + " events");
+    }
+
     public static void g(String tag, String message, Throwable error) {
         android.util.Log.d(tag, message, error);
     }
 
     public static void h(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
-    }
-
-    public a_2(int index) {
     }
 }
