@@ -52,12 +52,12 @@ internal object LoggerRegistry {
     val loggers: MutableList<SdkLogger> = mutableListOf()
 
     @Volatile
-    var enabled: Boolean = false
-        private set
+    private var on: Boolean = false
 
-    @JvmName("enable")
+    val enabled: Boolean get() = on
+
     fun setEnabled(value: Boolean) {
-        enabled = value
+        on = value
     }
 }
 
