@@ -51,13 +51,19 @@ internal class SendingQueue(
    */
   private val wakeCondition = lock.newCondition()
 
+  /** Set with each signal, so a message stored while a flush runs is sent by the next one. */
+  private var wakePending = false
+
   /**
-   * Each wake-up runs exactly one flush, and because Condition.await may also return without a
-   * signal, a flush can run unprompted.
+   * Each wake-up runs exactly one flush over everything stored by then; a signal sent while a
+   * flush runs is kept in wakePending rather than lost.
    */
   private val senderThread = Thread({
     while (true) {
-      lock.withLock { wakeCondition.await() }
+      lock.withLock {
+        while (!wakePending) wakeCondition.await()
+        wakePending = false
+      }
       flushBlocking()
     }
   }, "BraviriaSendingQueueThread").apply {
@@ -87,14 +93,16 @@ internal class SendingQueue(
   /** Stores the message and wakes the sender thread. */
   suspend fun sendEvent(message: AdsType) {
     enqueue(message)
-    lock.withLock { wakeCondition.signal() }
+    lock.withLock {
+      wakePending = true
+      wakeCondition.signal()
+    }
   }
 
   private suspend fun flush() {
     if (!running || System.currentTimeMillis() - lastFlushTime < 15000L) {
       return
     }
-    lastFlushTime = System.currentTimeMillis()
     if (!deviceInfo.isNetworkConnected()) {
       Loggers.NETWORK.info { "No network connection, sending skipped" }
       return

@@ -22,14 +22,10 @@ class SendingQueueTest {
         val context = RuntimeEnvironment.getApplication()
         val config = AppConfig()
         val storage = FileCache(context)
-        val otherSenders = senderThreads()
         val queue = SendingQueue(
             DeviceInfo(context), HttpClient(OkHttp), Enricher("app-key", DeviceInfo(context)),
             RequestFactory(config), ResponseFactory(), storage, Dispatchers.IO,
         )
-
-        // The sender thread only hears a wake-up while it waits, so the event goes in once it does.
-        waitFor { (senderThreads() - otherSenders).any { it.state == Thread.State.WAITING } }
         EventTracker(config, queue).track(TrackedEvent("level_up", params = mapOf("level" to 3)))
         waitFor { server.requests().isNotEmpty() && runBlocking { storage.getMessageIds() }.isEmpty() }
 
@@ -39,8 +35,6 @@ class SendingQueueTest {
         assertEquals(emptyList<String>(), runBlocking { storage.getMessageIds() })
         server.stop()
     }
-
-    private fun senderThreads() = Thread.getAllStackTraces().keys.filter { it.name == "BraviriaSendingQueueThread" }.toSet()
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
