@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's MaxAdapterParametersImpl.
+package com.applovin.impl.mediation;
+
+public class MaxAdapterParametersImpl {
+}

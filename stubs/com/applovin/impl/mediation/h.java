@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's obfuscated mediation request h.
+package com.applovin.impl.mediation;
+
+public class h {
+}
