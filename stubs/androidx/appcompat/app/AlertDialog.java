@@ -77,6 +77,12 @@ public class AlertDialog implements DialogInterface {
             return this;
         }
 
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+
         public AlertDialog create() {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context)
                     .setTitle(P.e)
