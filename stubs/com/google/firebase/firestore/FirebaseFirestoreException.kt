@@ -2,5 +2,5 @@
 package com.google.firebase.firestore
 
 class FirebaseFirestoreException(message: String, val code: Code) : Exception(message) {
-    enum class Code { OK, CANCELLED, INVALID_ARGUMENT, PERMISSION_DENIED, UNAVAILABLE }
+    enum class Code { OK, CANCELLED, INVALID_ARGUMENT, PERMISSION_DENIED, UNAVAILABLE, ABORTED }
 }

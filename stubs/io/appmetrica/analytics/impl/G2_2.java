@@ -4,6 +4,10 @@ package io.appmetrica.analytics.impl;
 import android.app.usage.UsageStatsManager;
 
 public final class G2_2 {
+    public static Object b(i2 reader, UsageStatsManager manager) {
+        return manager.getAppStandbyBucket();
+    }
+
     public static Object b(i2_2 reader, UsageStatsManager manager) {
         return manager.getAppStandbyBucket();
     }

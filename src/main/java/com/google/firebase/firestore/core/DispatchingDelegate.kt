@@ -93,13 +93,14 @@ import io.bidmachine.utils.lazy.LazyValue
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.internal.Util
 import org.json.JSONObject
 
 // Forwards each callback interface to the wrapped delegate; mode picks the target where one interface serves several callers.
-class DispatchingDelegate(val delegate: Any, val mode: Int) : Continuation<Any?, Any?>, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, AssetUtil.ParserAsyncTask.IOnStyleParseListener, l.b, z2_2, SkuDetailsResponseListener, e0_2.c_2, OnApplyWindowInsetsListener, OnSuccessListener<Any?>, PurchasesResponseListener, EventListener.Factory, SettableFuture.Listener, FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, LazyValue<Any?>, ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingSeiMessageQueue.SeiConsumer, Consumer<Any?> {
+class DispatchingDelegate(val delegate: Any, val mode: Int) : Continuation<Any?, Any?>, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, AssetUtil.ParserAsyncTask.IOnStyleParseListener, l.b, z2_2, SkuDetailsResponseListener, e0_2.c_2, OnApplyWindowInsetsListener, OnSuccessListener<Any?>, PurchasesResponseListener, EventListener.Factory, SettableFuture.Listener, FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, LazyValue<Any?>, ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, DefaultTrackSelector.TrackInfo.Factory<Any?>, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingSeiMessageQueue.SeiConsumer, Consumer<Any?> {
 
   /**
    * The item must be a t4_2 at runtime, since it is narrowed from t_2 before forwarding, and info
@@ -204,7 +205,7 @@ class DispatchingDelegate(val delegate: Any, val mode: Int) : Continuation<Any?,
           val client = stream.c.`apply$com_google_firebase_firebase_functions`(stream.d)
           // The payload is a JSON object with one key, data, holding the encoded value of
           // stream.b. For example, an encoded value of 5 is sent as {"data":5}.
-          val body = RequestBody.create(MediaType.parse("application/json"),
+          val body = RequestBody.create("application/json".toMediaTypeOrNull(),
             JSONObject(mapOf("data" to stream.e.encode(stream.b))).toString())
           val builder = Request.Builder().url(stream.a).post(body)
           // Asks the server for an event-stream response, which the streaming callback reads
