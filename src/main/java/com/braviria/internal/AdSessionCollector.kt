@@ -25,7 +25,7 @@ internal class AdSessionCollector(private val fragment: AdFragment) : FlowCollec
         // another runnable. Without a configured value it defaults to 5000 ms; a configured 3000
         // posts TemplateTimeoutRunnable after 3 seconds.
         if (!fragment.loadCompleted.get()) {
-            val config = (fragment.sdkConfig.value as SdkConfig).adsConfig
+            val config = (fragment.sdkConfig.value as AppConfig).remoteConfig
             val timeout = config?.loadTimeout?.value ?: 5000L
             fragment.handler.postDelayed(
                 TemplateTimeoutRunnable(fragment, timeout), timeout
@@ -39,7 +39,7 @@ internal class AdSessionCollector(private val fragment: AdFragment) : FlowCollec
         // throws if the fragment has no arguments.
         if (fragment.requireArguments().getBoolean("with_omid")) {
             // Initializes the tracker before a session is created
-            fragment.omidTracker.value as OmidTracker
+            fragment.omidTracker.value as OmidActivator
             val webView: WebView = fragment.requireWebView()
             // If OMID is inactive or session creation throws, the fragment's omidSession becomes
             // null, replacing any earlier session.
@@ -82,7 +82,7 @@ internal class AdSessionCollector(private val fragment: AdFragment) : FlowCollec
         // or concurrent callers.
         if (fragment.isResumed && fragment.startEventSent.compareAndSet(false, true)) {
             val adsState = fragment.adsState.value as AdsState
-            val source = EventSource.JS
+            val source = ScriptType.JS
             adsState.dispatch(StopEvent())
         }
     }

@@ -16,8 +16,8 @@ public final class AdWindowChromeClient extends WebChromeClient {
    * Both this client and WebViewNavigationClient call tryEmit on this flow; with DROP_OLDEST, a
    * full buffer discards an older URL rather than the new one.
    */
-  public final flow.MutableSharedFlow urlChannel = flow.SharedFlowFactory.create(0, 1, channels.BufferOverflow.DROP_OLDEST);
-  public final flow.SharedFlow urlFlow = new flow.ReadonlySharedFlow(this.urlChannel);
+  public final kotlinx.coroutines.flow.MutableSharedFlow urlChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+  public final kotlinx.coroutines.flow.SharedFlow urlFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.urlChannel);
 
   /**
    * Returns true only when the transport WebView was delivered; every other path returns false, so

@@ -13,7 +13,7 @@ internal object AdsStateFactory : (Scope, ParametersHolder) -> AdsState {
     AdsState(
       scope.get<Application>(),
       params.get(),
-      scope.get(StorageQualifiers.adsDirectory),
+      scope.get(ADS_DIR_QUALIFIER),
       scope.get()
     )
 }

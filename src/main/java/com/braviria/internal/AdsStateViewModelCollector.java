@@ -7,7 +7,7 @@ package com.braviria.internal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class AdsStateViewModelCollector implements flow.FlowCollector {
+public final class AdsStateViewModelCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final AdFragment viewModel;
 
   public AdsStateViewModelCollector(AdFragment adFragment) {

@@ -42,6 +42,8 @@ internal class RemoteConfig(val json: JSONObject) {
     val prefetchStartDelay: ConfigValue<Int>? = json.intValue("prefetchStartDelay")
     val prefetchDelayMs: ConfigValue<Long>? = json.longValue("prefetchDelayMs")
 
+    val loadTimeout: ConfigValue<Long>? = json.longValue("loadTimeout")
+
     private fun JSONObject.longValue(key: String) = if (has(key)) ConfigValue(getLong(key)) else null
 
     private fun JSONObject.intValue(key: String) = if (has(key)) ConfigValue(getInt(key)) else null

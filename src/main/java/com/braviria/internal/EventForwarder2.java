@@ -8,7 +8,7 @@ package com.braviria.internal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class EventForwarder2 implements flow.FlowCollector {
+public final class EventForwarder2 implements kotlinx.coroutines.flow.FlowCollector {
   public final EventSink sink;
 
   public EventForwarder2(EventSink eventSink) {

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class QueueFlushCollector implements flow.FlowCollector {
+public final class QueueFlushCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final AdsQueue adsQueue;
 
   public QueueFlushCollector(AdsQueue adsQueue) {

@@ -59,5 +59,7 @@ internal object PlatformModules {
     val module = module {
         factory { params -> AssetLoaderFactory(this, params) }
         factory { params -> AssetWebViewClient(get { params }) }
+        factory { params -> AdsStateFactory(this, params) }
+        factory(definition = ServiceFactoryLambda2)
     }
 }

@@ -10,7 +10,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class UriCollector implements flow.FlowCollector {
+public final class UriCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final AdFragment viewModel;
 
   public UriCollector(AdFragment adFragment) {
@@ -20,7 +20,7 @@ public final class UriCollector implements flow.FlowCollector {
   @Override
   public final Object emit(Object obj, Continuation continuation) {
     AdsState adsState = (AdsState) this.viewModel.adsState.getValue();
-    MessageSource source = MessageSource.JS;
+    ScriptType source = ScriptType.JS;
     adsState.post(new UriEvent((Uri) obj));
     return Unit.INSTANCE;
   }

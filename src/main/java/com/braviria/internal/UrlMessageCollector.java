@@ -7,7 +7,7 @@ package com.braviria.internal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class UrlMessageCollector implements flow.FlowCollector {
+public final class UrlMessageCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final AdFragment viewModel;
 
   public UrlMessageCollector(AdFragment adFragment) {
