@@ -1,0 +1,12 @@
+// Stand-in for myTarget's obfuscated Wi-Fi collector z1_2 (f_2.a: orders scan results by signal, strongest first).
+package com.my.target;
+
+import android.net.wifi.ScanResult;
+
+public class z1_2 {
+    public static final class f_2 {
+        public static int a(ScanResult first, ScanResult second) {
+            return Integer.compare(second.level, first.level);
+        }
+    }
+}
