@@ -55,6 +55,10 @@ public class Fragment {
         return context.getResources();
     }
 
+    public void startActivityForResult(android.content.Intent intent, int requestCode) {
+        if (activity != null) activity.startActivityForResult(intent, requestCode);
+    }
+
     public final Activity getActivity() {
         return activity;
     }

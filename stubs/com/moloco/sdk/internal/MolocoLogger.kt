@@ -15,6 +15,16 @@ object MolocoLogger {
     }
 
     @JvmStatic
+    fun error(tag: String, message: String, error: Throwable) {
+        Log.e("Moloco", "[$tag] $message", error)
+    }
+
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        Log.d("Moloco", "[$tag] $message")
+    }
+
+    @JvmStatic
     fun error(tag: String, message: String) {
         Log.e("Moloco", "[$tag] $message")
     }

@@ -233,7 +233,7 @@ class f_2(val kind: Int, var first: Any?, var second: Any?) : E_2,
             // one, the default locale is used.
             if (Build.VERSION.SDK_INT >= 33) {
                 val applicationLocales: LocaleList? =
-                    (first as Context).getSystemService(LocaleManager::class.java).applicationLocales
+                    (first as Context).getSystemService(LocaleManager::class.java)?.applicationLocales
                 if (applicationLocales != null && !applicationLocales.isEmpty) {
                     applicationLocales.get(0).toLanguageTag()
                 } else {

@@ -8,5 +8,6 @@ public class k_2 extends l {
 
     public k_2(File file) {
         this.file = file;
+        this.a = file;
     }
 }
