@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Fragment (an AAR Maven cannot put on a class path): arguments, the context
 // it is attached to, the host activity, a content layout inflated into the container, and the lifecycle calls FragmentManager
-// drives.
+// drives; it is the LifecycleOwner of itself and its view tree.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -11,7 +11,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Fragment {
+public class Fragment implements androidx.lifecycle.LifecycleOwner {
+    private final androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle();
+    private boolean detached;
+
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    public final boolean isDetached() {
+        return detached;
+    }
+
+    public final View requireView() {
+        if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView.");
+        return view;
+    }
+
     private final int contentLayoutId;
     private Bundle arguments;
     private Activity activity;
@@ -98,8 +115,10 @@ public class Fragment {
         activity = host;
         onAttach(host);
         onCreate(null);
+        lifecycle.moveTo(androidx.lifecycle.Lifecycle.State.CREATED);
         view = onCreateView(LayoutInflater.from(host), container, null);
         if (view != null) {
+            androidx.lifecycle.ViewTreeLifecycleOwner.set(view, this);
             if (container != null) {
                 container.addView(view);
             }
@@ -109,11 +128,13 @@ public class Fragment {
 
     void performResume() {
         resumed = true;
+        lifecycle.moveTo(androidx.lifecycle.Lifecycle.State.RESUMED);
         onResume();
     }
 
     void performPause() {
         resumed = false;
+        lifecycle.moveTo(androidx.lifecycle.Lifecycle.State.STARTED);
         onPause();
     }
 
@@ -122,6 +143,8 @@ public class Fragment {
             onDestroyView();
         }
         onDestroy();
+        lifecycle.moveTo(androidx.lifecycle.Lifecycle.State.DESTROYED);
+        detached = true;
         activity = null;
         context = null;
     }

@@ -1,7 +1,8 @@
 /*
- * The ad screen: a WebView that shows the cached ad page from the app's files through
- * AssetWebViewClient, with the AdJsBridge (APTAdAndroid) on the page and an AdsState view model
- * behind it. The first commit's collectors drive it: PageFinishedCollector reports the display
+ * The ad screen: a VideoFragment whose WebView shows the cached ad page from the app's files
+ * through AssetWebViewClient, with the AdJsBridge (APTAdAndroid) and the VideoJsBridge
+ * (APTVideoAndroid) on the page and an AdsState view model behind them; the page plays videos in
+ * the fragment's VideoView through the video bridge. The first commit's collectors drive it: PageFinishedCollector reports the display
  * (and starts OMID), ConfigFlowCollector hands the model's events to AdEventHandler (close, error,
  * open URL, orientation), ConfigSubscriber and UriCollector pass new-window and blocked URLs to the
  * model, and RenderGoneCollector and TemplateTimeoutRunnable end the ad with an error.
@@ -18,7 +19,6 @@ import android.os.Looper
 import android.os.ResultReceiver
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
 import com.braviria.R
 import com.braviria.ads.AptError
 import com.braviria.internal.ads.AdResultReceiver
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
 
-class AdFragment : Fragment(R.layout.braviria_fragment_ads_layout) {
+internal class AdFragment : VideoFragment(R.layout.braviria_fragment_ads_layout) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @JvmField
@@ -62,6 +62,7 @@ class AdFragment : Fragment(R.layout.braviria_fragment_ads_layout) {
     val chromeClient: Lazy<AdWindowChromeClient> = lazy { KoinAccessor.getKoin().get<AdWindowChromeClient>() }
 
     private val bridge = AdJsBridge()
+    private val videoBridge = VideoJsBridge()
 
     fun requireWebView(): WebView = requireNotNull(view?.findViewById<WebView>(R.id.web_view))
 
@@ -73,6 +74,20 @@ class AdFragment : Fragment(R.layout.braviria_fragment_ads_layout) {
         webView.webViewClient = webViewClient.value
         webView.webChromeClient = chromeClient.value
         bridge.attach(webView, webViewClient.value, adsState.value)
+        videoBridge.attach(webView, webViewClient.value, adsState.value)
+        scope.launch {
+            adsState.value.videoSources.collect { source ->
+                if (source is File) {
+                    VideoLoadedHandler(this@AdFragment)(source)
+                } else {
+                    mediaPlayer = null
+                    duration = -1
+                    savedPosition = -1
+                    durationPending.set(true)
+                    videoView.setVideoURI(source as Uri)
+                }
+            }
+        }
         scope.launch { PageFinishedCollector(this@AdFragment).collect() }
         scope.launch { RenderGoneCollector(this@AdFragment).collect() }
         scope.launch { ConfigFlowCollector(this@AdFragment).collect() }
@@ -90,6 +105,17 @@ class AdFragment : Fragment(R.layout.braviria_fragment_ads_layout) {
             resultReceiver.value.send(AdResultReceiver.ERROR, Bundle().apply { putSerializable(AdResultReceiver.BUNDLE_ERROR, error) })
             activity?.finish()
         }
+    }
+
+    /** The video could not be shown: the ad ends with the error. */
+    fun handleError(error: AptError) = dispatch(error)
+
+    override fun onPosition(position: Int) = adsState.value.onProgress(position)
+
+    /** The player knows the video's length: the page is told the video starts (and where). */
+    override fun onDurationKnown() {
+        adsState.value.durationMs = duration
+        adsState.value.onEvent(NativeSettingEvent(isResumable(), maxOf(savedPosition, 0)))
     }
 
     /** The WebView's renderer is gone: the ad ends with an error. */
@@ -122,6 +148,27 @@ internal class AdEventHandler(private val owner: AdFragment) {
                 owner.requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (e: Exception) {
                 Loggers.ADS.error(e) { "Couldn't open ${event.url}" }
+            }
+            is PlayEvent, is ResumeEvent -> if (owner.mediaPlayer != null) owner.videoView.start()
+            is PauseEvent -> if (owner.mediaPlayer != null) owner.videoView.pause()
+            is LoopEvent -> {
+                owner.looping = event.loop
+                owner.mediaPlayer?.isLooping = event.loop
+            }
+            is ViewEvent -> owner.setVolumePercent(event.volume)
+            is ClickEvent -> owner.setVolumePercent(0)
+            is RewardEvent -> owner.setVolumePercent(owner.adsState.value.volume.takeIf { it > 0 } ?: 100)
+            is ShowEvent, is HideEvent -> {
+                val visible = event is ShowEvent
+                owner.videoView.visibility = if (visible) View.VISIBLE else View.GONE
+                owner.adsState.value.onEvent(DisplayEvent(visible))
+            }
+            is JsSizedSource, is FinishEvent -> {
+                val model = owner.adsState.value
+                owner.videoView.layoutParams = android.widget.FrameLayout.LayoutParams(model.width, model.height).apply {
+                    leftMargin = model.left
+                    topMargin = model.top
+                }
             }
             is OrientationEvent -> owner.activity?.requestedOrientation = when (event.orientation) {
                 Orientation.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -105,3 +105,100 @@ internal object OmidSessionErrorMessage : () -> String {
 internal object OmidSessionStartedMessage : () -> String {
     override fun invoke(): String = "OMID ad session started"
 }
+
+/* Video player events: the page's calls on APTVideoAndroid and what the player reports. */
+
+/** The player is ready. */
+internal class ReadyEvent : AdsEvent(ScriptType.NATIVE)
+
+/** The video view was shown (true) or hidden. */
+internal class DisplayEvent(val visible: Boolean) : AdsEvent(ScriptType.NATIVE)
+
+/** Mute. */
+internal class ClickEvent(source: ScriptType) : AdsEvent(source)
+
+/** Unmute. */
+internal class RewardEvent(source: ScriptType) : AdsEvent(source)
+
+/** A volume (percent). */
+internal class ViewEvent(source: ScriptType, val volume: Int, val previous: Int) : AdsEvent(source)
+
+/** The playback position and the duration, in ms. */
+internal class ProgressEvent(val positionMs: Int, val durationMs: Int) : AdsEvent(ScriptType.NATIVE)
+
+/** The video's left (x) or top (y) edge. */
+internal class FinishEvent(val x: Int? = null, val y: Int? = null) : AdsEvent(ScriptType.JS)
+
+/** A background color (ARGB int). */
+internal open class CompletedEvent(source: ScriptType, val color: Int) : AdsEvent(source)
+
+internal class BackgroundColorEvent(color: Int) : CompletedEvent(ScriptType.NATIVE, color)
+
+internal class HideEvent : AdsEvent(ScriptType.JS)
+
+internal class ShowEvent : AdsEvent(ScriptType.JS)
+
+internal class PauseEvent : AdsEvent(ScriptType.JS)
+
+internal class PlayEvent : AdsEvent(ScriptType.JS)
+
+internal class LoopEvent(val loop: Boolean) : AdsEvent(ScriptType.JS)
+
+internal class ReadyAction : QueuedAction("ready")
+
+internal class DisplayAction(event: DisplayEvent) : QueuedAction("display") {
+    init {
+        payload.put("visible", event.visible)
+    }
+}
+
+internal class ClickAction : QueuedAction("mute")
+
+internal class RewardAction : QueuedAction("unmute")
+
+internal class ViewAction(event: ViewEvent) : QueuedAction("volumeChange") {
+    init {
+        payload.put("volume", event.volume)
+    }
+}
+
+internal class ProgressAction(event: ProgressEvent) : QueuedAction("progress") {
+    init {
+        // milliseconds to seconds
+        payload.put("currentTime", event.positionMs * 0.001)
+        payload.put("duration", event.durationMs * 0.001)
+    }
+}
+
+internal class FinishAction(event: FinishEvent) : QueuedAction("positionChange") {
+    init {
+        event.x?.let { payload.put("left", it) }
+        event.y?.let { payload.put("top", it) }
+    }
+}
+
+/** Called by the video JS bridge's listeners of the player's state (a LiveData observer's function). */
+internal typealias ChangeCallback = (Any?) -> Unit
+
+internal object PositionPollError : () -> String {
+    override fun invoke(): String = "Couldn't read the playback position"
+}
+
+internal object SchedulerShutdownError : () -> String {
+    override fun invoke(): String = "Couldn't stop the position poller"
+}
+
+internal object PlayerSetupError : () -> String {
+    override fun invoke(): String = "Couldn't set up the media player"
+}
+
+internal object PlayerReleaseError : () -> String {
+    override fun invoke(): String = "Couldn't release the media player"
+}
+
+internal class ContentErrorMessage(private val message: String) : () -> String {
+    override fun invoke(): String = message
+}
+
+/** The video file could not be shown. */
+internal class ContentShowException(message: String, cause: Throwable) : AptError2(10020, message, cause)

@@ -1,11 +1,14 @@
 /*
- * View model of one shown ad: its bid id and folder, the orientation the page asked for, and the
- * stream of events from the page and the native side that the screen and the bridges collect.
+ * View model of one shown ad: its bid id and folder, the orientation the page asked for, the
+ * video's state the page reads (size, position, volume, time), and the stream of events from the
+ * page and the native side that the screen and the bridges collect.
  */
 package com.braviria.internal
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.delay
@@ -25,6 +28,23 @@ internal class AdsState(
 
     val orientation = MutableStateFlow(Orientation.UNDEFINED.value)
     val exactOrientation = MutableStateFlow(Orientation.UNDEFINED.value)
+
+    var backgroundColor = "000000"
+    @Volatile var currentTimeMs = 0
+    @Volatile var durationMs = 0
+    var width = 0
+    var height = 0
+    var left = 0
+    var top = 0
+    var volume = 100
+
+    /** The playback position, observed by the video bridge. */
+    val progress = MutableLiveData<ProgressEvent?>()
+
+    private val errors = MutableSharedFlow<ErrorReport>(extraBufferCapacity = 16)
+
+    /** Video files (in the ad's folder) and remote video URIs the page asked to play. */
+    val videoSources = MutableSharedFlow<Any>(extraBufferCapacity = 4)
 
     fun onEvent(event: AdsEvent) {
         if (event is OrientationEvent) {
@@ -49,4 +69,44 @@ internal class AdsState(
 
     /** A URL the page opened in a new window. */
     fun setUrl(url: String, userInitiated: Boolean) = onEvent(OpenUrlEvent(url))
+
+    /** A call of the page's video bridge: the state it sets is kept for the page's getters. */
+    fun handle(event: AdsEvent) {
+        when (event) {
+            is CompletedEvent -> backgroundColor = String.format("%06x", event.color and 0xffffff)
+            is JsSizedSource -> {
+                event.width?.let { width = it }
+                event.height?.let { height = it }
+            }
+            is FinishEvent -> {
+                event.x?.let { left = it }
+                event.y?.let { top = it }
+            }
+            is ViewEvent -> volume = event.volume
+        }
+        onEvent(event)
+    }
+
+    fun onProgress(positionMs: Int) {
+        currentTimeMs = positionMs
+        progress.value = ProgressEvent(positionMs, durationMs)
+    }
+
+    fun reportError(report: ErrorReport) {
+        errors.tryEmit(report)
+    }
+
+    /** Sends the model's events to the video page as actions. */
+    suspend fun collectEvents(bridge: VideoJsBridge): Nothing = events.collect(EventDispatcher(bridge))
+
+    /** Sends the reported errors to the video page. */
+    suspend fun collectUpdates(bridge: VideoJsBridge): Nothing = errors.collect { bridge.sendError(ErrorEvent(it)) }
+
+    suspend fun loadLocalFile(filename: String) {
+        videoSources.emit(File(File(adsDir, idBid), filename))
+    }
+
+    suspend fun loadRemoteUri(uri: String) {
+        videoSources.emit(Uri.parse(uri))
+    }
 }

@@ -9,7 +9,7 @@ package com.braviria.internal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class EventDispatcher implements flow.FlowCollector {
+public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollector {
   public final VideoJsBridge handler;
 
   public EventDispatcher(VideoJsBridge videoJsBridge) {

@@ -45,6 +45,7 @@ internal object LogCategory {
 
 internal enum class ErrorCategory {
     DEFAULT,
+    CONTENT,
 }
 
 /** Log loggers registered by each SDK instance, and the switch that turns logging on. */

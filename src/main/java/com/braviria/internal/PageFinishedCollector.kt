@@ -4,7 +4,7 @@
  */
 package com.braviria.internal
 
-class PageFinishedCollector(private val owner: AdFragment) {
+internal class PageFinishedCollector(private val owner: AdFragment) {
     suspend fun collect() {
         val scope = owner
         val client: AssetWebViewClient = owner.webViewClient.value

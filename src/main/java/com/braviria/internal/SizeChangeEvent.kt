@@ -3,7 +3,7 @@
  */
 package com.braviria.internal
 
-class SizeChangeEvent(event: JsSizedSource): QueuedAction("sizeChange") {
+internal class SizeChangeEvent(event: JsSizedSource): QueuedAction("sizeChange") {
     init {
         params.put("width", event.width)
         params.put("height", event.height)

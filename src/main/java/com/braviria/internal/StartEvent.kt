@@ -3,7 +3,7 @@
  */
 package com.braviria.internal
 
-class StartEvent(event: NativeSettingEvent): QueuedAction("start") {
+internal class StartEvent(event: NativeSettingEvent): QueuedAction("start") {
     init {
         params.put("wasPaused", event.enabled)
         // milliseconds to seconds
