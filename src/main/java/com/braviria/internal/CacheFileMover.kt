@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 internal class CacheFileMover(
     private val cacheHolder: FileCache,
     private val targetName: String,
-    private val expectedVerifier: ServerMessage,
+    private val expectedVerifier: AdsType,
 ) {
     suspend fun move(): Boolean {
         // The whole sequence runs while holding cacheHolder.store, so other holders of that lock

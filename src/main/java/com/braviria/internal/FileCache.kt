@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 internal class FileCache(context: Context) {
-    val mutex: Mutex = Mutex()
+    val store: Mutex = Mutex()
 
     /**
      * Resolved only when first accessed, so constructing a FileCache does no file-system work
@@ -39,9 +39,7 @@ internal class FileCache(context: Context) {
 
     fun deleteMessage(id: String) = deleteFile(id)
 
-    suspend fun updateMessage(id: String, message: AdsType) = mutex.withLock {
-        writeEncoded(File(cacheDir.value, id), message)
-    }
+    suspend fun updateMessage(id: String, message: AdsType) = CacheFileMover(this, id, message).move()
 
     /**
      * Exceptions from delete are logged under the core logger and swallowed. A false return from

@@ -41,6 +41,7 @@ internal object Loggers {
 internal object LogCategory {
     @JvmField val EVENT = LogChannel("event")
     @JvmField val CORE = Loggers.CORE
+    @JvmField val NETWORK = Loggers.NETWORK
 }
 
 internal enum class ErrorCategory {

@@ -9,7 +9,7 @@ internal object Messages {
     val WRITE_MESSAGE_FAILED: () -> String = { "Couldn't write a message." }
 }
 
-internal class RenameFileFailedMessage(private val from: File, private val to: File) : () -> String {
+internal class FilePair(private val from: File, private val to: File) : () -> String {
     override fun invoke(): String = "Couldn't rename $from to $to."
 }
 
@@ -19,4 +19,13 @@ internal object DeleteFileFailedMessage : () -> String {
 
 internal object AdsTypeEncodingErrorMessage : () -> String {
     override fun invoke(): String = "Couldn't encode a message."
+}
+
+
+internal class FileProcessErrorHandler(private val file: File) : () -> String {
+    override fun invoke(): String = "Couldn't tidy cache file $file"
+}
+
+internal object FileCleanupErrorHandler : () -> String {
+    override fun invoke(): String = "Couldn't tidy the cache directory"
 }

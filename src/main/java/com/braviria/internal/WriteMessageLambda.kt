@@ -9,7 +9,7 @@ package com.braviria.internal
 import java.io.File
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun writeMessage(storage: FileCache, message: AdsType): String? = storage.mutex.withLock {
+internal suspend fun writeMessage(storage: FileCache, message: AdsType): String? = storage.store.withLock {
     var target: File? = null
     var tmp: File? = null
     val id = System.currentTimeMillis().toString()
@@ -35,7 +35,7 @@ internal suspend fun writeMessage(storage: FileCache, message: AdsType): String?
         val renamed = try {
             tmp.renameTo(file)
         } catch (e: Exception) {
-            Loggers.CORE.error(e, RenameFileFailedMessage(tmp, file))
+            Loggers.CORE.error(e, FilePair(tmp, file))
             false
         }
         // A rename that returns false and one that throws both end up here.
