@@ -69,7 +69,8 @@ public final class BraviriaAdServer {
                             .put("eventMaxRetries", 100)
                             .put("longTimeout", 120000)
                             .put("urlErrorEnabled", true)
-                            .put("serverErrorEnabled", true));
+                            .put("serverErrorEnabled", true)
+                            .put("notifyOnChange", true));
                     break;
                 case "ad":
                     reply = ad(body);

@@ -44,6 +44,10 @@ internal class RemoteConfig(val json: JSONObject) {
 
     val loadTimeout: ConfigValue<Long>? = json.longValue("loadTimeout")
 
+    /** Whether the mediation adapter's change listener is called with this config. */
+    val notifyOnChange: ConfigValue<Boolean>? =
+        if (json.has("notifyOnChange")) ConfigValue(json.getBoolean("notifyOnChange")) else null
+
     private fun JSONObject.longValue(key: String) = if (has(key)) ConfigValue(getLong(key)) else null
 
     private fun JSONObject.intValue(key: String) = if (has(key)) ConfigValue(getInt(key)) else null

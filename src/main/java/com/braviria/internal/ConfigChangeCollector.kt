@@ -7,9 +7,9 @@ package com.braviria.internal
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConfigChangeCollector(private val target: DefaultMediationAdapter) :
-    FlowCollector<SdkConfig> {
-    override suspend fun emit(configState: SdkConfig) {
-        if (configState.adsConfig?.notifyOnChange?.value ?: false)
+    FlowCollector<AppConfig> {
+    override suspend fun emit(configState: AppConfig) {
+        if (configState.remoteConfig?.notifyOnChange?.value ?: false)
             target.configChangeListener?.invoke()
     }
 }

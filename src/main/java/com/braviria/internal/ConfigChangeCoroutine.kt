@@ -7,7 +7,7 @@ package com.braviria.internal
 internal class ConfigChangeCoroutine(private val owner: DefaultMediationAdapter) {
 
     internal suspend fun collect() {
-        val flow = (owner.configRepository.value as ConfigRepository).configFlow
+        val flow = (owner.configRepository.value as ConfigManager).configFlow
         val collector = ConfigChangeCollector(owner)
         flow.collect(collector)
     }

@@ -1,16 +1,20 @@
 /*
  * The MediationAdapter the MAX adapter uses: privacy flags go into the SDK's params, initialize
- * starts the SDK and then lets the adapter listen to impressions, revenue becomes a tracked event.
+ * starts the SDK and follows its config (ConfigChangeCoroutine): a config that asks for it
+ * (notifyOnChange) lets the adapter listen to impressions; revenue becomes a tracked event.
  */
 package com.braviria.internal
 
 import android.content.Context
+import kotlinx.coroutines.launch
 import com.braviria.Braviria
 import com.braviria.internal.mediation.MediationAdapter
 
 internal class DefaultMediationAdapter : MediationAdapter {
     private val sdk: Braviria get() = Braviria.getInstance()
-    private var onActivate: (() -> Unit)? = null
+    var configChangeListener: (() -> Unit)? = null
+
+    val configRepository: Lazy<ConfigManager> = lazy { KoinAccessor.getKoin().get<ConfigManager>() }
 
     override val isInitialized: Boolean
         get() = sdk.isInitialized()
@@ -19,13 +23,13 @@ internal class DefaultMediationAdapter : MediationAdapter {
         get() = sdk.version
 
     override fun setImpressionListeningActivator(onActivate: () -> Unit) {
-        this.onActivate = onActivate
+        configChangeListener = onActivate
     }
 
     @Throws(MessageError::class)
     override fun initialize(context: Context, appKey: String) {
         sdk.initialize(context, appKey)
-        onActivate?.invoke()
+        configRepository.value.launch { ConfigChangeCoroutine(this@DefaultMediationAdapter).collect() }
     }
 
     override fun enableDebug(isDebuggable: Boolean) {

@@ -19,11 +19,9 @@ import com.applovin.sdk.AppLovinSdk
 import com.braviria.R
 import com.braviria.internal.ADS_DIR_QUALIFIER
 import com.braviria.internal.AdBase
-import com.braviria.internal.FileCache
 import com.braviria.internal.KoinAccessor
 import com.braviria.server.BraviriaAdServer
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,7 +62,8 @@ class BraviriaMediationAdapterTest {
     fun initializeStartsTheSdkWithTheAppIdAndFailsWithout() {
         adapter.initialize(params(null), activity) { status, _ -> calls += "$status" }
         adapter.initialize(params("app-key"), activity) { status, _ -> calls += "$status" }
-        waitFor { server.requests().any { it.startsWith("config ") } }
+        // The adapter listens to MAX revenue once the server's config asks for it (notifyOnChange).
+        waitFor { BraviriaSdkManager.initStarted.get() }
 
         assertEquals(listOf("INITIALIZED_FAILURE", "INITIALIZED_SUCCESS"), calls)
         assertTrue(BraviriaSdkManager.adapter.isInitialized)
@@ -131,11 +130,7 @@ class BraviriaMediationAdapterTest {
         }
         AppLovinCommunicator.getInstance(activity).publish(AppLovinCommunicatorMessage(data, "max_revenue_events"))
 
-        // The event is either still queued (the queue sends at most every 15 s) or already sent.
-        val storage = KoinAccessor.getKoin().get<FileCache>()
-        fun revenueEvents() = server.requests().filter { it.contains("\"name\":\"applovin_view\"") } +
-            runBlocking { storage.getMessageIds() }.mapNotNull { storage.readMessage(it)?.body?.toString() }
-                .filter { it.contains("\"name\":\"applovin_view\"") }
+        fun revenueEvents() = server.requests().filter { it.contains("\"name\":\"applovin_view\"") }
         waitFor { revenueEvents().isNotEmpty() }
         val event = revenueEvents().first()
         assertTrue(event, event.contains("\"revenue\":0.25") && event.contains("\"networkName\":\"Braviria\""))
@@ -147,7 +142,7 @@ class BraviriaMediationAdapterTest {
             assertEquals(InitializationStatus.INITIALIZED_SUCCESS, status)
             done = true
         }
-        waitFor { done }
+        waitFor { done && BraviriaSdkManager.initStarted.get() }
     }
 
     private fun params(appId: String?) = object : MaxAdapterInitializationParameters {
