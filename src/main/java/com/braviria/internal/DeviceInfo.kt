@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.os.Build
 import org.json.JSONObject
 
-internal class DeviceInfo(private val context: Context) {
+internal class DeviceInfo(val context: Context) {
     @Suppress("DEPRECATION")
     fun isNetworkConnected(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -20,4 +20,7 @@ internal class DeviceInfo(private val context: Context) {
         .put("osVersion", Build.VERSION.RELEASE)
         .put("model", Build.MODEL)
         .put("package", context.packageName)
+        .put("mccMnc", MccMncProvider(this)())
+        .put("screenWidth", ScreenWidthProvider(this)())
+        .put("screenHeight", ScreenHeightProvider(this)())
 }

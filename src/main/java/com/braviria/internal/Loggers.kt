@@ -38,6 +38,9 @@ internal object Loggers {
     @JvmField val NETWORK = LogChannel("network")
 }
 
+/** The loggers under the name some SDK files use. */
+internal typealias SdkLog = Loggers
+
 internal object LogCategory {
     @JvmField val EVENT = LogChannel("event")
     @JvmField val CORE = Loggers.CORE

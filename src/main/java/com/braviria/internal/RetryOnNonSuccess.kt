@@ -4,9 +4,9 @@
  */
 package com.braviria.internal
 
-import httpplugins.RetryContext
-import httprequest.HttpRequest
-import httpresponse.ClientResponse
+import io.ktor.client.plugins.HttpRetryShouldRetryContext as RetryContext
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.statement.HttpResponse as ClientResponse
 
 internal object RetryOnNonSuccess : Function3<RetryContext, HttpRequest, ClientResponse, Boolean> {
     override fun invoke(

@@ -58,3 +58,7 @@ internal object RemoteConfigMissingMessage : () -> String {
 internal object ParseErrorMessage : () -> String {
     override fun invoke(): String = "Couldn't parse the saved remote config."
 }
+
+internal object MccMncErrorMessage : () -> String {
+    override fun invoke(): String = "Couldn't read the network operator (MCC/MNC)"
+}

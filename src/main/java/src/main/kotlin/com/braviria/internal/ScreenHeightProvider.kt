@@ -4,7 +4,7 @@
  */
 package com.braviria.internal
 
-internal class ScreenHeightProvider(private val screenHolder: ScreenHolder) : () -> String {
+internal class ScreenHeightProvider(private val screenHolder: DeviceInfo) : () -> String {
     override fun invoke(): String {
         return screenHolder.context.resources.displayMetrics.heightPixels.toString()
     }

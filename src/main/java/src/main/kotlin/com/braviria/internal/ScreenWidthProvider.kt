@@ -4,7 +4,7 @@
  */
 package com.braviria.internal
 
-internal class ScreenWidthProvider(private val screenHolder: ScreenHolder) : () -> String {
+internal class ScreenWidthProvider(private val screenHolder: DeviceInfo) : () -> String {
     override fun invoke(): String {
         return screenHolder.context.resources.displayMetrics.widthPixels.toString()
     }
