@@ -63,4 +63,4 @@ internal fun CoroutineScope.launchEventForwarding(viewModel: AdsState, sink: Eve
 
 /** Sends the queued actions once the bridge's page has finished loading. */
 internal fun CoroutineScope.launchStateForwarding(viewModel: AdsState, queue: AdsQueue) =
-    launch { queue.webViewClient.pageFinished.collect(QueueFlushCollector(queue)) }
+    launch(block = queue.webViewClient.collectPageFinished(queue))

@@ -10,6 +10,7 @@ import org.koin.core.module.Module
 
 internal abstract class BeanDefinitions {
   companion object {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun <T> registerFactory(beanDefinition: BeanDefinition<T>, module: Module): FactoryInstanceFactory<T> {
       return FactoryInstanceFactory(beanDefinition).also { module.indexPrimaryType(it) }
     }

@@ -3,6 +3,6 @@
  */
 package com.braviria.internal
 
-internal object EmptyDslBlock : (R6.d_2) -> Unit {
-    override operator fun invoke(adTypeBlock: R6.d_2) = Unit
+internal object EmptyDslBlock : (io.ktor.client.request.HttpRequestBuilder) -> Unit {
+    override operator fun invoke(adTypeBlock: io.ktor.client.request.HttpRequestBuilder) = Unit
 }

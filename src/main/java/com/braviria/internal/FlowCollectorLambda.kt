@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Note: the block suspends forever (until [CancellationException]).
  */
 internal fun AssetWebViewClient.collectPageFinished(adsQueue: AdsQueue): suspend CoroutineScope.() -> Unit = {
-    pageFinished.collect(PageFinishedCollector(adsQueue))
+    pageFinished.collect(QueueFlushCollector(adsQueue))
 }

@@ -3,4 +3,4 @@
  */
 package com.braviria.internal
 
-internal class HttpErrorHandler(private val receiver: EventTracker) : (ServerMessage, HttpException) -> Unit by(receiver::onHttpErrorDetected)
+internal class HttpErrorHandler(private val receiver: EventTracker) : (AdsType, HttpStatusException) -> Unit by(receiver::trackError)

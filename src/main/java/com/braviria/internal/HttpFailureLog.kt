@@ -12,5 +12,5 @@ internal class HttpFailureLog(
     private val cause: Throwable,
 ) : () -> String {
     override fun invoke(): String =
-        "<-- HTTP FAILED: ${io.sentry.config.a.c(call.context.url)} failed with exception: $cause"
+        "<-- HTTP FAILED: ${call.context.url.buildString()} failed with exception: $cause"
 }
