@@ -1,5 +1,5 @@
 /*
- * Wraps a bean definition with U7.a_2 and indexes the result's primary type on the module, then
+ * Wraps a bean definition in a SingleInstanceFactory and indexes the result's primary type on the module, then
  * returns that result.
  */
 package com.braviria.internal
@@ -9,6 +9,7 @@ import org.koin.core.module.Module
 
 internal object BeanDefinitionHelper {
     @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     internal fun <T> defineBean(beanDefinition: BeanDefinition<T>, module: Module) =
-        U7.a_2(beanDefinition).also { module.indexPrimaryType(it) }
+        org.koin.core.instance.SingleInstanceFactory(beanDefinition).also { module.indexPrimaryType(it) }
 }

@@ -1,11 +1,11 @@
 /*
- * Operator-invokable handler that takes an io.ktor.utils.io.z_2 scope and reads its b member.
+ * Operator-invokable handler that takes a ktor WriterScope and reads its channel.
  */
 package com.braviria.internal
 
 internal class ChannelReaderLambda {
-  suspend operator fun invoke(scope: io.ktor.utils.io.z_2) {
-    val channel = scope.b
+  suspend operator fun invoke(scope: io.ktor.utils.io.WriterScope) {
+    val channel = scope.channel
     throw NullPointerException()
   }
 }

@@ -4,5 +4,5 @@
 package com.braviria.internal
 
 internal class ParametersLambda(private val name: String) : () -> Any? {
-    override fun invoke(): Any? =  X7.a_2(mutableListOf(name), 2)
+    override fun invoke(): Any? =  org.koin.core.parameter.ParametersHolder(mutableListOf(name))
 }
