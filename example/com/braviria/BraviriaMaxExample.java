@@ -3,7 +3,8 @@
 // the ads' revenue to the communicator, and destroys the adapter; every listener call is printed.
 // The Braviria server is BraviriaAdServer on 127.0.0.1 (braviria.api.url). The ad screen's WebView
 // runs no JavaScript here, so the example also plays the page: it loads the page through the
-// WebView client, reports the page finished and presses the page's close button (closeAd).
+// WebView client, reports the page finished, and clicks the ad (onClickThrough) and presses its
+// close button (closeAd) on the page's APTAdAndroid bridge.
 package com.braviria;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,8 @@ public class BraviriaMaxExample {
         client.onPageFinished(webView, url);
         idle();
         Object bridge = page.getJavascriptInterface("APTAdAndroid");
+        bridge.getClass().getMethod("onClickThrough").invoke(bridge);
+        idle();
         bridge.getClass().getMethod("closeAd").invoke(bridge);
         waitFor(hidden::get);
         controller.pause().stop().destroy();

@@ -73,5 +73,6 @@ abstract class AdBase : Advertising {
         override fun reload() = Unit
         override fun onDismissed() = Unit
         override fun onError(error: com.braviria.ads.AptError) = Unit
+        override fun onClicked() = Unit
     }
 }

@@ -13,4 +13,5 @@ interface AdCallback {
     fun onDismissed()
 
     fun onError(error: AptError)
+    fun onClicked()
 }

@@ -2,10 +2,11 @@
  * The ad screen: a VideoFragment whose WebView shows the cached ad page from the app's files
  * through AssetWebViewClient, with the AdJsBridge (APTAdAndroid) and the VideoJsBridge
  * (APTVideoAndroid) on the page and an AdsState view model behind them; the page plays videos in
- * the fragment's VideoView through the video bridge. The first commit's collectors drive it: PageFinishedCollector reports the display
- * (and starts OMID), ConfigFlowCollector hands the model's events to AdEventHandler (close, error,
- * open URL, orientation), ConfigSubscriber and UriCollector pass new-window and blocked URLs to the
- * model, and RenderGoneCollector and TemplateTimeoutRunnable end the ad with an error.
+ * the fragment's VideoView through the video bridge. The first commit's collectors drive it:
+ * PageFinishedCollector reports the display (and starts OMID), ConfigFlowCollector hands the
+ * model's events to AdEventHandler (close, error, click, open URL, orientation, video calls),
+ * ConfigSubscriber and UriCollector pass new-window and blocked URLs to the model, and
+ * RenderGoneCollector and TemplateTimeoutRunnable end the ad with an error.
  */
 package com.braviria.internal
 
@@ -144,6 +145,7 @@ internal class AdEventHandler(private val owner: AdFragment) {
         if (event.source == ScriptType.JS) owner.loadCompleted.set(true)
         when (event) {
             is SourceError -> event.error?.let { owner.dispatch(it) } ?: owner.close()
+            is ClickThroughEvent -> (owner.resultReceiver.value as? AdResultReceiver)?.onClicked()
             is OpenUrlEvent -> try {
                 owner.requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (e: Exception) {

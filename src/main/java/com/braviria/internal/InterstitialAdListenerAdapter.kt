@@ -1,6 +1,6 @@
 /*
  * Turns the screen results of a interstitial ad into its show listener's calls: a loaded page is a
- * display, a dismissal finishes the ad, an error is a failed play.
+ * display, a dismissal finishes the ad, an error is a failed play, a click on the page a click.
  */
 package com.braviria.internal
 
@@ -18,4 +18,5 @@ internal class InterstitialAdListenerAdapter(
     override fun onDismissed() = listener.onAdFinished(ad)
 
     override fun onError(error: AptError) = listener.onAdFailedPlay(ad, error)
+    override fun onClicked() = listener.onAdClicked(ad)
 }

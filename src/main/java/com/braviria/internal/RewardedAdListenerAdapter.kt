@@ -1,6 +1,6 @@
 /*
  * Turns the screen results of a rewarded ad into its show listener's calls: a loaded page is a
- * display, a dismissal finishes the ad, an error is a failed play.
+ * display, a dismissal finishes the ad, an error is a failed play, a click on the page a click.
  */
 package com.braviria.internal
 
@@ -18,4 +18,6 @@ internal class RewardedAdListenerAdapter(
     override fun onDismissed() = listener.onAdFinished(ad)
 
     override fun onError(error: AptError) = listener.onAdFailedPlay(ad, error)
+
+    override fun onClicked() = listener.onAdClicked(ad)
 }

@@ -12,4 +12,6 @@ internal class ShowResultReceiver(listener: AdCallback) : AdResultReceiver(liste
     override fun onDismissed() = listener.onDismissed()
 
     override fun onError(error: AptError) = listener.onError(error)
+
+    override fun onClicked() = listener.onClicked()
 }

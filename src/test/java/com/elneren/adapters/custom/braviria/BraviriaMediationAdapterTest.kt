@@ -84,7 +84,7 @@ class BraviriaMediationAdapterTest {
     }
 
     @Test
-    fun showRewardedDisplaysRewardsAndHides() {
+    fun showRewardedDisplaysReportsClicksRewardsAndHides() {
         initialize()
         val listener = rewardedListener()
         adapter.loadRewardedAd(response("rew-1"), activity, listener)
@@ -98,10 +98,12 @@ class BraviriaMediationAdapterTest {
         val page = shadowOf(webView)
         page.webViewClient.onPageFinished(webView, page.lastLoadedUrl)
         waitFor { "displayed" in calls }
-        page.getJavascriptInterface("APTAdAndroid").let { it.javaClass.getMethod("closeAd").invoke(it) }
+        val bridge = page.getJavascriptInterface("APTAdAndroid")
+        bridge.javaClass.getMethod("onClickThrough").invoke(bridge)
+        bridge.javaClass.getMethod("closeAd").invoke(bridge)
         waitFor { "hidden" in calls }
 
-        assertEquals(listOf("loaded", "displayed", "rewarded 0", "hidden"), calls)
+        assertEquals(listOf("loaded", "displayed", "clicked", "rewarded 0", "hidden"), calls)
         assertTrue(Uri.parse(page.lastLoadedUrl).path!!.endsWith("/ads/${(adapter.rewardedAd as AdBase).info.bidId}/index.html"))
     }
 
