@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import io.appmetrica.analytics.AppMetrica;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,9 @@ public class PageLoadingTest {
 
         page.post("{\"type\":\"loadFailed\",\"error\":\"bundle failed\"}");
         assertEquals(View.VISIBLE, loading.getVisibility());
+        Object[] tracked = AppMetrica.reportedEvents.get(AppMetrica.reportedEvents.size() - 1);
+        assertEquals("webview_load_error", tracked[0]);
+        assertEquals(Map.of("error", "bundle failed", "silent", "false"), tracked[1]);
         page.idle(2_900);
         assertEquals(first, page.webView());
         page.idle(200);
