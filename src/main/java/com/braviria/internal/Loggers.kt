@@ -38,13 +38,18 @@ internal object Loggers {
     @JvmField val NETWORK = LogChannel("network")
 }
 
+/** The loggers under the name some SDK files use. */
+internal typealias SdkLog = Loggers
+
 internal object LogCategory {
     @JvmField val EVENT = LogChannel("event")
     @JvmField val CORE = Loggers.CORE
+    @JvmField val NETWORK = Loggers.NETWORK
 }
 
 internal enum class ErrorCategory {
     DEFAULT,
+    CONTENT,
 }
 
 /** Log loggers registered by each SDK instance, and the switch that turns logging on. */
@@ -52,12 +57,12 @@ internal object LoggerRegistry {
     val loggers: MutableList<SdkLogger> = mutableListOf()
 
     @Volatile
-    var enabled: Boolean = false
-        private set
+    private var on: Boolean = false
 
-    @JvmName("enable")
+    val enabled: Boolean get() = on
+
     fun setEnabled(value: Boolean) {
-        enabled = value
+        on = value
     }
 }
 
