@@ -1,6 +1,7 @@
 package games.playpack.racket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,8 @@ public class EchoTest {
         assertEquals("hi", page.messages("onGenericMessageReturn").get(0).get("message"));
 
         page.post("{\"type\":\"getCurrentNativeTime\"}");
-        assertEquals(nops + 1, page.messages("nop").size());
+        // The 2 s timer may add its own nop meanwhile.
+        assertTrue(page.messages("nop").size() > nops);
 
         page.post("{\"type\":\"navigateToAlternateSource\"}");
         assertEquals("This app doesn't yet support this", ShadowToast.getTextOfLatestToast());
