@@ -44,7 +44,7 @@ internal object DataModules {
 
 internal object FeatureModules {
     val module = module {
-        single { FileDownloader(get()) }
+        single(definition = EventTrackerFactory)
         single { ConfigManager(get(), get(), get()) }
         single {
             PrefetchManager(get(), get<PreferencesHolder>().lazyPrefs, get(), get(), get(), get(), get())
