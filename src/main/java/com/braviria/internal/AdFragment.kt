@@ -13,6 +13,7 @@ package com.braviria.internal
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -112,6 +113,14 @@ internal class AdFragment : VideoFragment(R.layout.braviria_fragment_ads_layout)
     fun handleError(error: AptError) = dispatch(error)
 
     override fun onPosition(position: Int) = adsState.value.onProgress(position)
+
+    /** A player error is told to the page and ends the ad, as a failed video file does. */
+    override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
+        val error = PlayerException(what, extra)
+        adsState.value.reportError(ErrorReport(error, ErrorCategory.CONTENT))
+        handleError(error)
+        return true
+    }
 
     /** The player knows the video's length: the page is told the video starts (and where). */
     override fun onDurationKnown() {
