@@ -10,6 +10,7 @@ package ads
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.media.StartupRetryRunnable as StartupRetry
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -63,7 +64,7 @@ class FirebaseAuthTaskListener(
                             // Every retry waits the same timeoutMs, and the delay does not grow.
                             val delayMillis = service.timeoutMs
                             Log.d("FirebaseService", "Retrying startup call in ${delayMillis / 1000} seconds.")
-                            service.mainHandler.postDelayed({ service.signIn() }, delayMillis)
+                            service.mainHandler.postDelayed(StartupRetry(service, 1), delayMillis)
                         }
                     }
                 }

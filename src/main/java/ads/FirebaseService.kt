@@ -33,14 +33,11 @@ class FirebaseService(
     val context: MainActivity,
     val deviceId: String,
     val buildInfo: BuildInfo,
-    val onFirebaseSignIn: L,
-    val onFirebaseSignInFailed: b,
+    val onSignedIn: L,
+    val onFailedToSignIn: b,
     val onStartupComplete: StartupCallbackRef,
-    val onAfterFirebaseSignInProvidersChange: StartupCallbackRef,
+    val onAfterSignInProvidersChange: StartupCallbackRef,
 ){
-    val onSignedIn = onFirebaseSignIn
-    val onFailedToSignIn = onFirebaseSignInFailed
-    val onAfterSignInProvidersChange = onAfterFirebaseSignInProvidersChange
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
     /**
      * Callables resolve against the us-central1 region, so every function name passed to
@@ -61,6 +58,11 @@ class FirebaseService(
      * finds a current user.
      */
     var awaitingSignIn = false
+    /**
+     * Set while the sign-in retry after the "No connection" dialog is pending; StartupRetryRunnable
+     * mode 0 clears it before signing in.
+     */
+    var waitingToSignIn = false
     /**
      * True only while the anonymous sign-in task is pending; while it is set, signIn returns early
      * and callStartup keeps polling.
@@ -264,7 +266,7 @@ class FirebaseService(
 
         auth.signInAnonymously()
             .addOnSuccessListener { anonResult -> FirebaseAuthResultCallback(this, 1)(anonResult) }
-            .addOnFailureListener(FirebaseAuthTaskListener(this, 5))
+            .addOnFailureListener { e -> }
     }
 
     /**
@@ -279,7 +281,7 @@ class FirebaseService(
             Log.w("FirebaseService", "No current user, signing in directly with Google credential")
             auth.signInWithCredential(credential)
                 .addOnSuccessListener { result -> FirebaseAuthResultCallback(this, 0)(result) }
-                .addOnFailureListener(FirebaseAuthTaskListener(this, 0))
+                .addOnFailureListener { e -> }
             return
         }
 
@@ -298,7 +300,7 @@ class FirebaseService(
                 Log.w("FirebaseService", "linkWithCredential failed: $e")
                 auth.signInWithCredential(credential)
                     .addOnSuccessListener { r2 -> FirebaseAuthResultCallback(this, 0)(r2); onAfterSignInProvidersChange.invoke() }
-                    .addOnFailureListener(FirebaseAuthTaskListener(this, 2))
+                    .addOnFailureListener { err -> }
             }
     }
     /**
@@ -317,20 +319,10 @@ class FirebaseService(
 
     fun onSignInFailed() = onFailedToSignIn.invoke()
 
-    /**
-     * Sign-in completion: a signed-in user is reported and gets the startup call, anything else
-     * is a failed sign-in.
-     */
+    /** Sign-in completion, as signIn's own complete listener: clears the flag, reports a failure. */
     fun onFirebaseAuthComplete(task: Task<Any>) {
         signInInProgress = false
-        val user = auth.currentUser
-        if (task.isSuccessful && user != null) {
-            onSignedIn.invoke(user.uid)
-            awaitingSignIn = false
-            callStartup()
-        } else {
-            onSignInFailed()
-        }
+        if (!task.isSuccessful) onSignInFailed()
     }
 
     /**

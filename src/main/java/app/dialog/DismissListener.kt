@@ -6,7 +6,7 @@
 package app.dialog
 
 import ads.FirebaseService
-import game.FirebaseServiceTask
+import app.media.StartupRetryRunnable as FirebaseServiceTask
 import ads.GameWebViewLoader
 import android.content.DialogInterface
 import android.os.Handler
@@ -30,13 +30,13 @@ class DismissListener(val target: Any, val kind: Int) : DialogInterface.OnDismis
                 val loader: GameWebViewLoader = activity.mGameWebViewLoader
                 loader.startProgressTimer()
                 val firebaseService: FirebaseService = activity.mFirebaseService
-                // While awaitingSignIn is set, further dismissals only log and post nothing.
-                if (firebaseService.awaitingSignIn) {
+                // While waitingToSignIn is set, further dismissals only log and post nothing.
+                if (firebaseService.waitingToSignIn) {
                     Log.e("FirebaseService", "already waiting to sign in")
                 } else {
                     // The flag is set before posting, so dismissals during the one-second delay
                     // are turned away by the check above.
-                    firebaseService.awaitingSignIn = true
+                    firebaseService.waitingToSignIn = true
                     Handler(Looper.getMainLooper()).postDelayed(FirebaseServiceTask(firebaseService, 0), 1000L)
                 }
             }

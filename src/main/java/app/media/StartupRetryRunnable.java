@@ -4,6 +4,7 @@
  */
 package app.media;
 
+import ads.FirebaseService;
 import android.util.Log;
 
 public final class StartupRetryRunnable implements Runnable {
@@ -20,14 +21,14 @@ public final class StartupRetryRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 FirebaseService firebaseService = this.service;
-                // Only mode 0 clears pendingRetry, and it does so before signIn runs.
-                firebaseService.pendingRetry = false;
+                // Only mode 0 clears waitingToSignIn, and it does so before signIn runs.
+                firebaseService.setWaitingToSignIn(false);
                 firebaseService.signIn();
                 return;
             }
             case 1: {
                 FirebaseService firebaseService = this.service;
-                // Differs from mode 0 only by logging the attempt and leaving pendingRetry
+                // Differs from mode 0 only by logging the attempt and leaving waitingToSignIn
                 // untouched.
                 Log.d("FirebaseService", "Attempting to re-sign in.");
                 firebaseService.signIn();

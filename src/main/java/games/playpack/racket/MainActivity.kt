@@ -809,10 +809,10 @@ class MainActivity : AppCompatActivity() {
             context = this,
             deviceId = mDeviceId,
             buildInfo = buildInfo,
-            onFirebaseSignIn = L(1, this, MainActivity::class.java, "onFirebaseSignIn", "onFirebaseSignIn(Ljava/lang/String;)V", 0, 18),
-            onFirebaseSignInFailed = b(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
+            L(1, this, MainActivity::class.java, "onFirebaseSignIn", "onFirebaseSignIn(Ljava/lang/String;)V", 0, 18),
+            b(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
             onStartupComplete = NoArgFunctionReference(0, this, MainActivity::class.java, "onStartupComplete", "onStartupComplete()V", 0, 0),
-            onAfterFirebaseSignInProvidersChange = NoArgFunctionReference(0, this, MainActivity::class.java, "onAfterFirebaseSignInProvidersChange", "onAfterFirebaseSignInProvidersChange()V", 0, 1)
+            NoArgFunctionReference(0, this, MainActivity::class.java, "onAfterFirebaseSignInProvidersChange", "onAfterFirebaseSignInProvidersChange()V", 0, 1)
         )
 
         // Firebase Firestore service

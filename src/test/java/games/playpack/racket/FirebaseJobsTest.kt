@@ -49,8 +49,11 @@ class FirebaseJobsTest {
     fun offlineSignInShowsNoConnectionAndRetriesAfterDismiss() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setActiveNetworkInfo(null)
         val page = GamePage()
+        // After a started session: offline, a new user cannot sign in.
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        page.post("""{"type":"debugResetFirebaseUserAndReload"}""")
+        page.post("""{"type":"callFirebaseAuth","message":{"action":"re_authenticate"}}""")
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("No connection", shadowOf(dialog).title)
         assertNull(FirebaseAuth.getInstance().currentUser)
