@@ -1,10 +1,13 @@
+import android.media.MediaPlayer;
 import android.view.View;
 import android.webkit.WebResourceResponse;
+import com.google.gson.Gson;
 import games.playpack.racket.GamePage;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,12 +16,18 @@ import org.robolectric.annotation.Config;
 /**
  * The README's start command: launches MainActivity under Robolectric and plays a page script
  * (-Dpage.script, one step a line): a JSON message goes to the ReactNativeWebView bridge, "wait N"
- * advances the clock N ms, pause/resume/focus/destroy drive the lifecycle, and a URL is asked of
- * the WebView client. Every window.fromNative(...) message the app sends is printed, one a line.
+ * lets N ms pass (real time for the app's Timer threads, then the main looper's clock),
+ * pause/resume/focus/destroy drive the lifecycle, and a URL is asked of the WebView client. In a
+ * line, ${userId} stands for the user id of the last onUserStartupData, as the page knows it.
+ * Every window.fromNative(...) message the app sends is printed, one a line, and what the
+ * speaker plays (music track and state, last sound-effect stream) whenever it changes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GamePage.RecordingWebView.class)
 public class GamePageExample {
+    private static String userId = "";
+    private static String speaker = "";
+
     @Test
     public void play() throws Exception {
         String script = System.getProperty("page.script", "example/page-script.txt");
@@ -27,13 +36,15 @@ public class GamePageExample {
         int loadingVisibility = loading.getVisibility();
         print(page);
         for (String raw : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8)) {
-            String line = raw.trim();
+            String line = raw.trim().replace("${userId}", userId);
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             if (line.startsWith("{")) {
                 page.post(line);
             } else if (line.startsWith("wait ")) {
-                page.idle(Long.parseLong(line.substring(5).trim()));
+                long ms = Long.parseLong(line.substring(5).trim());
+                Thread.sleep(ms);
+                page.idle(ms);
             } else if (line.equals("pause")) {
                 page.controller.pause();
             } else if (line.equals("resume")) {
@@ -61,6 +72,7 @@ public class GamePageExample {
             }
             page.idle(0);
             print(page);
+            if (!line.equals("destroy")) printSpeaker(page);
             if (loading.getVisibility() != loadingVisibility) {
                 loadingVisibility = loading.getVisibility();
                 System.out.println("loading screen " + (loadingVisibility == View.VISIBLE ? "shown" : "hidden"));
@@ -68,7 +80,21 @@ public class GamePageExample {
         }
     }
 
+    private static void printSpeaker(GamePage page) {
+        ads.AudioEngine engine = page.activity.mAudioEngine;
+        MediaPlayer music = engine.getMusicPlayer();
+        String now = "music " + (music == null ? "none" : engine.getCurrentMusicHash() + (music.isPlaying() ? " playing" : " paused"))
+                + ", last sfx stream " + engine.getLastStreamId();
+        if (!now.equals(speaker)) System.out.println("speaker: " + (speaker = now));
+    }
+
     private static void print(GamePage page) {
-        for (String message : page.newMessages()) System.out.println("fromNative " + message);
+        for (String message : page.newMessages()) {
+            System.out.println("fromNative " + message);
+            Map<?, ?> parsed = new Gson().fromJson(message, Map.class);
+            if ("onUserStartupData".equals(parsed.get("type"))) {
+                userId = String.valueOf(((Map<?, ?>) parsed.get("userStartupData")).get("userId"));
+            }
+        }
     }
 }

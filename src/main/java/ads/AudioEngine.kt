@@ -41,7 +41,7 @@ class AudioEngine(
     var currentMusicHash = ""
 
     /**
-     * The first time a hash cannot be found, it is added to MissingAssets, so later calls return
+     * The first time a hash cannot be found, it is added to Registry.entries, so later calls return
      * null without listing the asset directory again. On success, the new sound-pool id is cached
      * in soundIds and returned.
      */

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,11 +23,10 @@ import java.time.Duration
 
 /** G17: rewarded and interstitial ads, their events and revenue, load retries, the banner and the debugger. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PageMessages::class])
+@Config(shadows = [GamePage.RecordingWebView::class])
 class AdsTest {
     @Before
     fun clear() {
-        PageMessages.sent.clear()
         AppMetrica.reportedEvents.clear()
     }
 
@@ -37,13 +35,15 @@ class AdsTest {
         AppLovinSdk.failNextAdLoads = 0
     }
 
+    private lateinit var page: GamePage
+
     private fun started(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        PageMessages.until { activity.mVideoAdsService.initialized }
-        return activity
+        page = GamePage()
+        page.until { page.activity.mVideoAdsService.initialized }
+        return page.activity
     }
 
-    private fun bothAdsAvailable() = PageMessages.of("onVideoAdsStateChanged")
+    private fun bothAdsAvailable() = page.messages("onVideoAdsStateChanged")
         .any { it["hasVideoAd"] == true && it["hasInterstitialAd"] == true }
 
     private fun events() = AppMetrica.reportedEvents.map { it[0] }
@@ -53,28 +53,28 @@ class AdsTest {
     @Test
     fun rewardedAndInterstitialAdsReportToThePage() {
         val activity = started()
-        PageMessages.until { bothAdsAvailable() }
+        page.until { bothAdsAvailable() }
 
         activity.handleWebViewMessage(mapOf("type" to "showVideoAd", "placement" to "shop"))
-        PageMessages.until { "video_ad_started_shop" in events() }
+        page.until { "video_ad_started_shop" in events() }
         advance(5)
-        PageMessages.until { PageMessages.of("onFinishedShowingVideoAd").isNotEmpty() }
+        page.until { page.messages("onFinishedShowingVideoAd").isNotEmpty() }
         assertEquals(mapOf("wasSuccess" to true, "isInterstitial" to false),
-            PageMessages.of("onFinishedShowingVideoAd")[0] - "type" - "_monMs")
+            page.messages("onFinishedShowingVideoAd")[0] - "type" - "_monMs")
         assertTrue("video_ad_finished_success_shop" in events())
         assertEquals("shop", (AppsFlyerLib.getInstance().loggedAdRevenue.last()[1] as Map<*, *>)["placement"])
 
         activity.handleWebViewMessage(mapOf("type" to "showInterstitialAd", "placement" to "level"))
-        PageMessages.until { "interstitial_ad_started_level" in events() }
+        page.until { "interstitial_ad_started_level" in events() }
         val ad = ShadowDialog.getLatestDialog()
         ad.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0).performClick() }
         assertTrue("interstitial_ad_user_clicked" in events())
         ad.dismiss()
-        PageMessages.until { PageMessages.of("onFinishedShowingVideoAd").size == 2 }
-        assertEquals(true, PageMessages.of("onFinishedShowingVideoAd")[1]["isInterstitial"])
+        page.until { page.messages("onFinishedShowingVideoAd").size == 2 }
+        assertEquals(true, page.messages("onFinishedShowingVideoAd")[1]["isInterstitial"])
 
         activity.handleWebViewMessage(mapOf("type" to "showMediationDebugger"))
-        PageMessages.until { ShadowAlertDialog.getLatestAlertDialog() != null }
+        page.until { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals("MAX Mediation Debugger", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
     }
 
@@ -86,9 +86,9 @@ class AdsTest {
         assertTrue(!bothAdsAvailable())
         // With no ad ready the page hears at once that nothing was shown.
         activity.handleWebViewMessage(mapOf("type" to "showVideoAd", "placement" to "shop"))
-        assertEquals(false, PageMessages.of("onFinishedShowingVideoAd").single()["wasSuccess"])
+        assertEquals(false, page.messages("onFinishedShowingVideoAd").single()["wasSuccess"])
         advance(2)
-        PageMessages.until { bothAdsAvailable() }
+        page.until { bothAdsAvailable() }
     }
 
     @Test
@@ -98,11 +98,11 @@ class AdsTest {
         val banner = activity.mVideoAdsService.bannerAd!!.adView!!
         assertSame(activity.findViewById<View>(R.id.webViewLayout), banner.parent)
         assertEquals(View.VISIBLE, banner.visibility)
-        val shown = PageMessages.of("updateInsets").last()["insets"] as Map<*, *>
+        val shown = page.messages("updateInsets").last()["insets"] as Map<*, *>
         assertTrue((shown["bottom"] as Double) > 0.0)
 
         activity.handleWebViewMessage(mapOf("type" to "disableAdsBanner"))
         assertEquals(View.GONE, banner.visibility)
-        assertEquals(0.0, (PageMessages.of("updateInsets").last()["insets"] as Map<*, *>)["bottom"])
+        assertEquals(0.0, (page.messages("updateInsets").last()["insets"] as Map<*, *>)["bottom"])
     }
 }

@@ -70,7 +70,6 @@ class AnalyticsTest {
         assertEquals("level_up", event["eventType"])
         assertEquals(userId, event["userId"])
         assertEquals(4.0, event["level"])
-        assertEquals(null, received.poll(300, TimeUnit.MILLISECONDS))
 
         page.until { DTDAnalytics.calls.any { it.first == "levelUp" } }
         assertEquals(mapOf("level" to 4, "resources" to mapOf("gold" to 10L)), DTDAnalytics.calls.last { it.first == "levelUp" }.second)

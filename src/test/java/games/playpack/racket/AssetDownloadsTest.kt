@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,19 @@ class AssetDownloadsTest {
     @Test
     fun downloadsAreCheckedAndReported() {
         val good = "good bytes".toByteArray()
+        val goodHash = sha256(good)
+        val badHash = sha256("other bytes".toByteArray())
         val hits = ConcurrentHashMap<String, AtomicInteger>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/cdn/") { exchange ->
-            hits.getOrPut(exchange.requestURI.path) { AtomicInteger() }.incrementAndGet()
-            exchange.sendResponseHeaders(200, good.size.toLong())
-            exchange.responseBody.use { it.write(good) }
+            val hit = hits.getOrPut(exchange.requestURI.path) { AtomicInteger() }.incrementAndGet()
+            // The third request of the wrong-hash file is answered 404, which ends its retries.
+            val refused = hit >= 3 && exchange.requestURI.path == "/cdn/$badHash.png"
+            exchange.sendResponseHeaders(if (refused) 404 else 200, if (refused) -1 else good.size.toLong())
+            exchange.responseBody.use { if (!refused) it.write(good) }
         }
         server.start()
         val baseUrl = "http://127.0.0.1:${server.address.port}/cdn/"
-        val goodHash = sha256(good)
-        val badHash = sha256("other bytes".toByteArray())
 
         val page = GamePage()
         val activity = page.activity
@@ -53,9 +54,9 @@ class AssetDownloadsTest {
         // A wrong hash is refused: the file is deleted and the download tried again.
         val broken = mapOf("id" to "broken", "baseUrl" to baseUrl, "assets" to listOf(mapOf("hash" to badHash, "ext" to "png", "size" to good.size.toDouble())))
         page.post(Gson().toJson(mapOf("type" to "downloadAssets", "request" to mapOf("catalogs" to listOf(base, broken)))))
+        // Each retry deletes the refused file before it asks again.
         page.until { (hits["/cdn/$badHash.png"]?.get() ?: 0) >= 3 }
         server.stop(0)
-        Thread.sleep(300)
         assertFalse(File(dir, "$badHash.png").exists())
         assertEquals(1, hits["/cdn/$goodHash.png"]!!.get())
 

@@ -6,17 +6,15 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowSoundPool
 
 /** G15: music loops at its volume, pauses and resumes; sfx plays at its pitch; onDestroy ends the executors. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PageMessages::class])
+@Config(shadows = [GamePage.RecordingWebView::class])
 class AudioTest {
     private val sound = "cf1fbcad982cdc69"
 
@@ -25,14 +23,14 @@ class AudioTest {
 
     @Test
     fun audioMessagesReachThePlayers() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        val gamePage = GamePage()
+        val controller = gamePage.controller
+        val activity = gamePage.activity
         val engine = activity.mAudioEngine
 
         activity.handleWebViewMessage(page("""{"type":"setAudioVolume","audioGroup":"music","volume":0.5}"""))
         activity.handleWebViewMessage(page("""{"type":"playAudio","audioGroup":"music","hash":"$sound","pitchCents":0}"""))
-        PageMessages.until { engine.musicPlayer?.let { shadowOf(it).state == State.STARTED } == true }
+        gamePage.until { engine.musicPlayer?.let { shadowOf(it).state == State.STARTED } == true }
         val music = engine.musicPlayer!!
         assertTrue(music.isLooping)
         assertEquals(0.5f, shadowOf(music).leftVolume)
@@ -40,9 +38,9 @@ class AudioTest {
         activity.handleWebViewMessage(page("""{"type":"playAudio","audioGroup":"music","hash":"$sound","pitchCents":0}"""))
 
         activity.handleWebViewMessage(page("""{"type":"muteAllAudio","isMuted":true}"""))
-        PageMessages.until { shadowOf(music).state == State.PAUSED }
+        gamePage.until { shadowOf(music).state == State.PAUSED }
         activity.handleWebViewMessage(page("""{"type":"muteAllAudio","isMuted":false}"""))
-        PageMessages.until { shadowOf(music).state == State.STARTED }
+        gamePage.until { shadowOf(music).state == State.STARTED }
         assertSame(music, engine.musicPlayer)
 
         activity.handleWebViewMessage(page("""{"type":"preloadAudio","audioGroup":"sfx","hash":"$sound"}"""))
@@ -50,7 +48,7 @@ class AudioTest {
         activity.handleWebViewMessage(page("""{"type":"playAudio","audioGroup":"sfx","hash":"$sound","pitchCents":1200}"""))
         val played = ShadowSoundPool::class.java.getDeclaredField("playedSounds").apply { isAccessible = true }
         val sfx = played.get(shadowOf(engine.soundPool)) as List<ShadowSoundPool.Playback>
-        PageMessages.until { sfx.isNotEmpty() }
+        gamePage.until { sfx.isNotEmpty() }
         assertEquals(listOf(engine.soundIds[sound]), sfx.map { it.soundId })
         assertEquals(2.0f, sfx[0].rate)
         assertEquals(1.0f, sfx[0].leftVolume)

@@ -8,19 +8,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** G16: the consent flow at start lets AdManager start the ad SDK with the user id; debugResetConsent forgets it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PageMessages::class])
+@Config(shadows = [GamePage.RecordingWebView::class])
 class ConsentTest {
     @Test
     fun consentStartsTheAdSdkAndResetForgetsIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = GamePage()
+        val activity = page.activity
         val ads = activity.mVideoAdsService
-        PageMessages.until { ads.initialized }
+        page.until { ads.initialized }
         assertTrue(ads.ready)
         assertTrue(AppLovinPrivacySettings.hasUserConsent())
         assertEquals(ads.userId, AppLovinSdk.getInstance(activity).settings.userIdentifier)

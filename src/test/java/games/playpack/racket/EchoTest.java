@@ -3,6 +3,7 @@ package games.playpack.racket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +17,14 @@ public class EchoTest {
     @Test
     public void echoesAndDiagnostics() throws Exception {
         GamePage page = new GamePage();
-        int nops = page.messages("nop").size();
 
         page.post("{\"type\":\"genericMessage\",\"message\":\"hi\"}");
         assertEquals("hi", page.messages("onGenericMessageReturn").get(0).get("message"));
 
+        page.newMessages();
         page.post("{\"type\":\"getCurrentNativeTime\"}");
-        // The 2 s timer may add its own nop meanwhile.
-        assertTrue(page.messages("nop").size() > nops);
+        List<String> sent = page.newMessages();
+        assertTrue(sent.get(sent.size() - 1).contains("\"type\":\"nop\""));
 
         page.post("{\"type\":\"navigateToAlternateSource\"}");
         assertEquals("This app doesn't yet support this", ShadowToast.getTextOfLatestToast());

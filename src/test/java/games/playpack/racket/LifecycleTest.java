@@ -1,7 +1,6 @@
 package games.playpack.racket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -27,11 +26,11 @@ public class LifecycleTest {
         page.controller.windowFocusChanged(true);
         assertEquals(true, page.messages("onWindowFocusChanged").get(0).get("hasFocus"));
 
-        for (int i = 0; i < 50 && page.messages("nop").isEmpty(); i++) {
-            Thread.sleep(100);
-            page.idle(0);
-        }
-        assertFalse(page.messages("nop").isEmpty());
+        // One tick of the 2 s timer task, run here rather than on the Timer's thread.
+        page.newMessages();
+        new io.sentry.transport.n(page.activity.mTimeService, 3).run();
+        page.idle(0);
+        assertTrue(page.newMessages().stream().anyMatch(m -> m.contains("\"type\":\"nop\"")));
 
         page.controller.pause().stop().destroy();
         assertTrue(page.activity.mAudioEngine.getExecutor().isShutdown());

@@ -3,20 +3,20 @@ package games.playpack.racket
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** G19: showRateMePage runs the in-app review flow and thanks the user when it has finished. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PageMessages::class])
+@Config(shadows = [GamePage.RecordingWebView::class])
 class RateMeTest {
     @Test
     fun reviewFlowEndsWithThanks() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = GamePage()
+        val activity = page.activity
         activity.handleWebViewMessage(mapOf("type" to "showRateMePage"))
-        PageMessages.until { ShadowToast.getTextOfLatestToast() == "Thank You!" }
+        page.until { ShadowToast.getTextOfLatestToast() == "Thank You!" }
         assertEquals(1, ShadowToast.shownToastCount())
     }
 }

@@ -7,21 +7,20 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** G21: each pattern shape the page sends (its numbers are Gson Doubles) reaches the Vibrator. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PageMessages::class])
+@Config(shadows = [GamePage.RecordingWebView::class])
 class VibrationTest {
     @Suppress("UNCHECKED_CAST")
     private fun page(json: String) = Gson().fromJson(json, Map::class.java) as Map<String, Any>
 
     @Test
     fun patternsVibrate() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = GamePage().activity
         val vibrator = shadowOf(activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
 
         activity.handleWebViewMessage(page("""{"type":"vibrate","pattern":{"onOffIntervals":[0,200,100,200]}}"""))
