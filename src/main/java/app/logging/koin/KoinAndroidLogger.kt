@@ -6,18 +6,19 @@ package app.logging.koin
 
 import android.util.Log
 import org.koin.core.logger.Level as LogLevel
-import app.logging.LogSink
+import org.koin.core.logger.Logger as LogSink
 
 class KoinAndroidLogger(
     minLevel: LogLevel,
-    val level: Int
+    val variant: Int
 ) : LogSink(minLevel) {
 
     /**
-     * this.level is the constructor's variant number, not the message level parameter.
+     * variant is the constructor's variant number, not the message level parameter (Koin's Logger
+     * already names its minimum level `level`).
      */
     override fun display(level: LogLevel, msg: String) {
-        when (this.level) {
+        when (variant) {
             0 -> {
                 when (level) {
                     LogLevel.DEBUG -> Log.d("[Koin]", msg)

@@ -8,6 +8,7 @@
 package com.braviria.internal
 
 import android.app.Application
+import app.logging.koin.KoinAndroidLogger
 import android.content.Context
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
@@ -44,7 +45,7 @@ internal class KoinStarter(
         koin.loadModules(listOf(module(moduleDeclaration = ConfigModule(startArgs.config))), true)
         koin.loadModules(listOf(module { single(definition = ParamsProvider(startArgs.params)) }), true)
 
-        val logger = SdkKoinLogger(Level.INFO)
+        val logger = KoinAndroidLogger(Level.INFO, 0)
         val modules = listOf(
             CoreModules.module,
             DataModules.module,

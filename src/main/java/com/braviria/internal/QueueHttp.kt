@@ -57,10 +57,11 @@ internal class ResponseFactory {
     }
 }
 
-/** Adds the app key and the device's description to every queued message body. */
-internal class Enricher(private val appKey: String, private val deviceInfo: DeviceInfo) {
+/** Adds the app key, the device's description and the privacy values to every queued message body. */
+internal class Enricher(private val appKey: String, private val deviceInfo: DeviceInfo, private val params: SdkParamsProvider) {
     fun enrich(message: AdsType): AdsType = AdsType(AdsTypeBuilder(message).apply {
         body.put("appKey", appKey)
         body.put("device", deviceInfo.toJson())
+        body.put("privacy", params.toJson())
     })
 }

@@ -1,6 +1,6 @@
 /*
  * Direct JSON calls to the SDK's server (config, prefetch and ad requests): the request's body is
- * POSTed to <base URL>/<action> with the app key and device facts added, after the caller's
+ * POSTed to <base URL>/<action> with the app key, device facts and privacy values added, after the caller's
  * configure block has adjusted the HTTP request.
  */
 package com.braviria.internal
@@ -21,10 +21,11 @@ internal class RestClient(
     private val config: AppConfig,
     private val appKey: String,
     private val deviceInfo: DeviceInfo,
+    private val params: SdkParamsProvider,
 ) {
     suspend fun execute(request: Request, configure: (HttpRequestBuilder) -> Unit): HttpReply =
         withContext(MainThreadUtils.backgroundDispatcher.value) {
-            val body = request.body.put("appKey", appKey).put("device", deviceInfo.toJson())
+            val body = request.body.put("appKey", appKey).put("device", deviceInfo.toJson()).put("privacy", params.toJson())
             val response = httpClient.post("${config.baseUrl()}/${request.action}") {
                 contentType(ContentType.Application.Json)
                 setBody(body.toString())

@@ -30,11 +30,12 @@ internal object DataModules {
         }
         single { AppConfig() }
         single { DeviceInfo(get()) }
-        single { RestClient(get(), get(), get(APT_APP_KEY_NAME), get()) }
+        single(definition = ParamsModuleFactory)
+        single { RestClient(get(), get(), get(APT_APP_KEY_NAME), get(), get()) }
         single { FileCache(get()) }
         single {
             SendingQueue(
-                get(), get(), Enricher(get(APT_APP_KEY_NAME), get()), RequestFactory(get()), ResponseFactory(), get(),
+                get(), get(), Enricher(get(APT_APP_KEY_NAME), get(), get()), RequestFactory(get()), ResponseFactory(), get(),
                 MainThreadUtils.backgroundDispatcher.value,
             )
         }

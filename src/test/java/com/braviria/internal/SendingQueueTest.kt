@@ -1,5 +1,6 @@
 package com.braviria.internal
 
+import com.braviria.BraviriaParams
 import com.braviria.server.BraviriaAdServer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -23,7 +24,7 @@ class SendingQueueTest {
         val config = AppConfig()
         val storage = FileCache(context)
         val queue = SendingQueue(
-            DeviceInfo(context), HttpClient(OkHttp), Enricher("app-key", DeviceInfo(context)),
+            DeviceInfo(context), HttpClient(OkHttp), Enricher("app-key", DeviceInfo(context), SdkParamsProvider(BraviriaParams())),
             RequestFactory(config), ResponseFactory(), storage, Dispatchers.IO,
         )
         EventTracker(config, queue).track(TrackedEvent("level_up", params = mapOf("level" to 3)))

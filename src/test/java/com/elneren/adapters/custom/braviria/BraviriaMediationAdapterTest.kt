@@ -67,7 +67,9 @@ class BraviriaMediationAdapterTest {
 
         assertEquals(listOf("INITIALIZED_FAILURE", "INITIALIZED_SUCCESS"), calls)
         assertTrue(BraviriaSdkManager.adapter.isInitialized)
-        assertTrue(server.requests().single { it.startsWith("config ") }.contains("\"appKey\":\"app-key\""))
+        val config = server.requests().single { it.startsWith("config ") }
+        assertTrue(config, config.contains("\"appKey\":\"app-key\""))
+        assertTrue(config, config.contains("\"privacy\":{\"consent\":true,\"doNotSell\":false}"))
     }
 
     @Test
