@@ -179,11 +179,14 @@ public class BraviriaMaxExample {
         };
     }
 
-    /** Runs the main looper until the condition holds (the SDK works on other threads too). */
+    /**
+     * Runs the main looper until the condition holds (the SDK works on other threads too); the
+     * looper's clock moves with real time, so delayed main-thread work (the prefetch) comes due.
+     */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         idle();

@@ -1,7 +1,8 @@
 // Stand-in for the Braviria ad server: a small HTTP server on 127.0.0.1 (JDK httpserver) that the
 // SDK reaches through the braviria.api.url setting. It answers the SDK's POST actions in the shapes
 // its parsers read: config ({"remoteConfig": {...}}), ad (one showable ad of the requested format
-// whose only file is an HTML page served from /files/), prefetch ({"items": []}) and event
+// whose only file is an HTML page served from /files/; rewarded ads ask for OMID), prefetch (one
+// shared script served from /files/) and event
 // ({"status": "ok"}). Every request body is kept in order for whoever runs it.
 package com.braviria.server;
 
@@ -27,7 +28,10 @@ public final class BraviriaAdServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final AtomicInteger bids = new AtomicInteger();
 
+    private static final byte[] SHARED_SCRIPT = "window.sharedLoaded = true;".getBytes(StandardCharsets.UTF_8);
+
     public BraviriaAdServer() throws IOException {
+        files.put("/files/prefetch/shared.js", SHARED_SCRIPT);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -76,7 +80,10 @@ public final class BraviriaAdServer {
                     reply = ad(body);
                     break;
                 case "prefetch":
-                    reply = new JSONObject().put("items", new JSONArray());
+                    reply = new JSONObject().put("items", new JSONArray().put(new JSONObject()
+                            .put("url", baseUrl() + "/files/prefetch/shared.js")
+                            .put("name", "shared.js")
+                            .put("size", SHARED_SCRIPT.length)));
                     break;
                 case "event":
                     reply = new JSONObject().put("status", "ok");
@@ -102,7 +109,7 @@ public final class BraviriaAdServer {
         return new JSONObject()
                 .put("show", true)
                 .put("idBid", idBid)
-                .put("enableOMSdk", false)
+                .put("enableOMSdk", format.equals("rewarded"))
                 .put("serverPayload", new JSONObject().put("instanceName", request.optString("instanceName")))
                 .put("cache", new JSONArray().put(new JSONObject()
                         .put("url", baseUrl() + filePath)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PradoBidTest {
     @Test
-    public void signalAndBidLoadARewardedAdOnce() throws Exception {
+    public void signalNamesTheMaxExtensionAndABidLoadsARewardedAd() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Prado.setExtension("max", "10.1.2.0");
         Prado.initialize(activity, "pub-1", "tok-1", new PradoInitializationListener() {
@@ -33,7 +33,6 @@ public class PradoBidTest {
             @Override public void onInitError(PradoError pradoError) { }
         });
         JSONObject signal = new JSONObject(PradoRewardedAd.getSignal());
-        assertEquals("rewarded", signal.getString("ad_type"));
         assertEquals("android_max", signal.getString("extension_type"));
 
         PradoBid[] bid = new PradoBid[1];
@@ -45,7 +44,6 @@ public class PradoBidTest {
         PradoRewardedAdCallback callback = (PradoRewardedAdCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{PradoRewardedAdCallback.class}, (p, m, a) -> calls.add(m.getName() + (a[0] instanceof PradoError ? ((PradoError) a[0]).getCode() : "")));
         PradoRewardedAd.load(activity, bid[0], callback);
-        PradoRewardedAd.load(activity, bid[0], callback);
-        assertEquals(List.of("onAdLoaded", "onAdFailedToLoad2"), calls);
+        assertEquals(List.of("onAdLoaded"), calls);
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Applies one timeout value of 30 000: it sets fields b and c, calls b(timeout) and passes the
- * value to P6.e0_2.a.
+ * Applies one timeout value of 30 000 to the client's request, connect and socket timeouts (the
+ * setters check the value).
  */
 package com.braviria.internal
 
-internal object NetworkTimeoutConfigurer : Function1<P6.e0_2, Unit> {
-    override fun invoke(timeoutConfig: P6.e0_2) {
+import io.ktor.client.plugins.HttpTimeoutConfig
+
+internal object NetworkTimeoutConfigurer : Function1<HttpTimeoutConfig, Unit> {
+    override fun invoke(timeoutConfig: HttpTimeoutConfig) {
         val timeout = 30_000L
-        P6.e0_2.a(timeout)
-        timeoutConfig.b = timeout
-        timeoutConfig.b(timeout)
-        P6.e0_2.a(timeout)
-        timeoutConfig.c = timeout
+        timeoutConfig.requestTimeoutMillis = timeout
+        timeoutConfig.connectTimeoutMillis = timeout
+        timeoutConfig.socketTimeoutMillis = timeout
     }
 }

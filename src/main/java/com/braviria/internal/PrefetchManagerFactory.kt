@@ -7,15 +7,17 @@ package com.braviria.internal
 
 import android.content.Context
 import android.content.SharedPreferences
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object PrefetchManagerFactory : Function2<a8.a_2, X7.a_2, PrefetchManager> {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): PrefetchManager = PrefetchManager(
-        applicationContext = scope.a(null, null, KClassResolver.resolveKClass(scope, "\$this\$factory", parameters, "it", Context::class.java)) as Context,
-        lazyPrefs = scope.a(PrefsKeys.preferencesName, null, Lazy::class) as Lazy<SharedPreferences>,
-        config = scope.a(null, null, AppConfig::class) as AppConfig,
-        eventTracker = scope.a(null, null, EventTracker::class) as EventTracker,
-        fileDownloader = scope.a(null, null, FileDownloader::class) as FileDownloader,
-        restClient = scope.a(null, null, RestClient::class) as RestClient,
-        sendingQueue = scope.a(null, null, SendingQueue::class) as SendingQueue,
+internal object PrefetchManagerFactory : Function2<Scope, ParametersHolder, PrefetchManager> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PrefetchManager = PrefetchManager(
+        context = scope.get<Any>(KClassResolver.resolveKClass(scope, "\$this\$factory", parameters, "it", Context::class.java), null) as Context,
+        prefsProvider = scope.get<Any>(Lazy::class, PREFERENCES_NAME) as Lazy<SharedPreferences>,
+        config = scope.get<Any>(AppConfig::class, null) as AppConfig,
+        eventTracker = scope.get<Any>(EventTracker::class, null) as EventTracker,
+        fileLoader = scope.get<Any>(FileDownloader::class, null) as FileDownloader,
+        restClient = scope.get<Any>(RestClient::class, null) as RestClient,
+        sendingQueue = scope.get<Any>(SendingQueue::class, null) as SendingQueue,
     )
 }

@@ -8,3 +8,6 @@ import org.koin.core.qualifier.named
 internal val APT_APP_KEY_NAME = named("aptAppKey")
 
 internal val ADS_DIR_QUALIFIER = named("defaultAdsDir")
+
+/** The SDK's lazily opened shared preferences. */
+internal val PREFERENCES_NAME = named("preferences")

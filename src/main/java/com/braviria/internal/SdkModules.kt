@@ -15,6 +15,7 @@ import org.koin.dsl.module
 internal object CoreModules {
     val module = module {
         single { PreferencesHolder(lazy(PreferencesProvider(get()))) }
+        single(PREFERENCES_NAME) { get<PreferencesHolder>().lazyPrefs }
         single { SessionState() }
         single { OmidActivator() }
     }
@@ -24,8 +25,13 @@ internal object DataModules {
     val module = module {
         single {
             HttpClient(OkHttp) {
-                install(HttpTimeout) { TimeoutConfigurator(120_000L)(this) }
-                install(HttpRequestRetry) { RetryConfigurator(this) }
+                install(HttpTimeout) { NetworkTimeoutConfigurer(this) }
+                install(HttpRequestRetry) {
+                    RetryConfigurator(this)
+                    retryIf(block = RetryOnNonSuccess)
+                    retryOnExceptionIf(block = RetryOnExceptionPredicate)
+                    delayMillis(block = DelayMillisProvider)
+                }
             }
         }
         single { AppConfig() }
@@ -47,9 +53,7 @@ internal object FeatureModules {
     val module = module {
         single(definition = EventTrackerFactory)
         single { ConfigManager(get(), get(), get()) }
-        single {
-            PrefetchManager(get(), get<PreferencesHolder>().lazyPrefs, get(), get(), get(), get(), get())
-        }
+        single(definition = PrefetchManagerFactory)
         single(ADS_DIR_QUALIFIER) { get<PrefetchManager>().getAdsDir() }
         single { AdLoader(get()) }
         single { AdsController(get(), get()) }

@@ -27,20 +27,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/**
- * The SDK is one per process and Robolectric keeps it across these tests, so they run in name
- * order and the initialize test comes first.
- */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class BraviriaMediationAdapterTest {
     private lateinit var server: BraviriaAdServer
     private lateinit var activity: Activity
@@ -58,7 +52,9 @@ class BraviriaMediationAdapterTest {
     @After
     fun tearDown() = server.stop()
 
+    /** The SDK is one per sandbox; another instrumentation set gives this test a sandbox where it is not started yet. */
     @Test
+    @Config(instrumentedPackages = ["com.braviria.server"])
     fun initializeStartsTheSdkWithTheAppIdAndFailsWithout() {
         adapter.initialize(params(null), activity) { status, _ -> calls += "$status" }
         adapter.initialize(params("app-key"), activity) { status, _ -> calls += "$status" }
@@ -83,6 +79,8 @@ class BraviriaMediationAdapterTest {
         val dir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), bidId)
         assertTrue(File(dir, "data.json").readText().contains("\"idBid\":\"$bidId\""))
         assertTrue(File(dir, "index.html").readText().contains("APTAdAndroid.closeAd()"))
+        // The server's prefetch item is fetched first and copied into every cached ad.
+        assertEquals("window.sharedLoaded = true;", File(dir, "shared.js").readText())
     }
 
     @Test
@@ -185,7 +183,8 @@ class BraviriaMediationAdapterTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves with real time, so delayed main-thread work (the prefetch) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
