@@ -114,12 +114,9 @@ class FcmTokenLambda(val kind: Int, val target: Any?, val extra: Any?) :
             else -> {
                 // Any kind outside 0 to 9 takes this branch.
                 val cancelled = target as Ref.BooleanRef?
-                // Sequence.minus(element): drops the first item equal to extra.
-                if (!cancelled!!.element && it == extra) {
-                    cancelled.element = true
-                    return false
-                }
-                return true
+                // Sequence.minus(element), as the last branch of CallbackAdapter3: drops the first
+                // item equal to extra.
+                return app.media.CallbackAdapter3(-1, cancelled, extra).invoke(it)
             }
         }
     }

@@ -1,12 +1,11 @@
 /*
  * Periodic TimerTask whose kind picks the owner's tick: 1 the asset downloader's 500 ms status
  * check, 2 the web view loader's 1 s progress creep, 3 the 2 s timer service tick, 4 the ad
- * manager's 12 s availability check. Timer threads are not the main thread, so whatever reaches
- * the web view is posted to the main looper.
+ * manager's 12 s task, which does nothing here: nothing in the tree says what it does. Timer
+ * threads are not the main thread, so whatever reaches the web view is posted to the main looper.
  */
 package io.sentry.transport
 
-import ads.AdManager
 import ads.AssetDownloadService
 import ads.GameWebViewLoader
 import app.media.MainHandler
@@ -31,10 +30,7 @@ class n(private val owner: Any, private val kind: Int) : TimerTask() {
                 val service = owner as TimeService
                 MainHandler.mainHandler.post { service.onTick.invoke() }
             }
-            else -> {
-                val adManager = owner as AdManager
-                adManager.mActivity.runOnUiThread { adManager.updateAvailability() }
-            }
+            else -> {}
         }
     }
 }

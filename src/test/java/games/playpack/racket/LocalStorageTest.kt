@@ -1,14 +1,13 @@
 package games.playpack.racket
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** G7 local storage through p.kt, and what onCreate reads from it: kill switches and the runtime environment (G6). */
+/** G7 local storage through p.kt, and the runtime environment (G6); stored kill switches: PurchasesTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class LocalStorageTest {
@@ -45,17 +44,11 @@ class LocalStorageTest {
     }
 
     @Test
-    fun storedKillSwitchTurnsServiceOffAndRuntimeEnvironmentReportsIt() {
-        val first = GamePage()
-        first.op("Set", "native_kill_switch", """{"iap":true,"helpshift":"yes"}""", "k1")
-        first.controller.pause().stop().destroy()
-
+    fun runtimeEnvironmentReportsDeviceAndPlatform() {
         val page = GamePage()
-        assertTrue(page.activity.mIapService.killSwitched)
         page.post("""{"type":"queryRuntimeEnvironment"}""")
         @Suppress("UNCHECKED_CAST")
         val env = page.messages("updateRuntimeEnvironment").last()["runtimeEnvironment"] as Map<String, Any?>
-        assertEquals(mapOf("iap" to true, "helpshift" to false), env["nativeKillSwitch"])
         val deviceId = page.activity.getSharedPreferences("${page.activity.packageName}.sharedprefs", 0).getString("device_id", null)
         assertEquals(deviceId, env["deviceId"])
         assertEquals("android", (env["platform"] as Map<*, *>)["name"])
