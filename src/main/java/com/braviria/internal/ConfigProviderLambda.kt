@@ -1,11 +1,11 @@
 /*
- * Supplies the queue's error flow as a read-only StateFlow, resolving errorFlow on each call.
+ * Supplies the queue's error flow as a read-only SharedFlow, resolving errorFlow on each call.
  */
 package com.braviria.internal
 
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 internal class ConfigProviderLambda(
     private val receiver: SendingQueue,
-) : Function0<StateFlow<*>> by ({ receiver.errorFlow.value.asStateFlow() })
+) : Function0<SharedFlow<*>> by ({ receiver.errorFlow.asSharedFlow() })

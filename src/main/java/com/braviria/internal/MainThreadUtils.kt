@@ -11,8 +11,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 internal object MainThreadUtils {
-    val sdkContext: kotlin.Lazy<CoroutineContext> = lazy { Dispatchers.Default }
-    val backgroundDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.IO }
+    val sdkContext: kotlin.Lazy<CoroutineContext> = lazy(SdkContextInitializer)
+    val auxiliaryInstance: kotlin.Lazy<Any> = lazy(AuxiliaryInstanceInitializer)
+    val backgroundDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy(BackgroundDispatcherInitializer)
+    val sharedInstance: kotlin.Lazy<Any> = lazy(SharedInstanceInitializer)
     val dispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
     val mainDispatcher: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.Main }
     val dispatchQueue: kotlin.Lazy<CoroutineDispatcher> = lazy { Dispatchers.IO }
@@ -31,4 +33,24 @@ internal object MainThreadUtils {
             mainHandler.value.post { action() }
         }
     }
+}
+
+/** The SDK's coroutine context: the default (CPU) dispatcher. */
+internal object SdkContextInitializer : () -> CoroutineContext {
+    override fun invoke(): CoroutineContext = Dispatchers.Default
+}
+
+/** The auxiliary instance: the main-thread dispatcher. */
+internal object AuxiliaryInstanceInitializer : () -> Any {
+    override fun invoke(): Any = Dispatchers.Main
+}
+
+/** The background dispatcher for blocking work (HTTP, files). */
+internal object BackgroundDispatcherInitializer : () -> CoroutineDispatcher {
+    override fun invoke(): CoroutineDispatcher = Dispatchers.IO
+}
+
+/** The shared instance: the IO dispatcher, shared by the SDK's blocking work. */
+internal object SharedInstanceInitializer : () -> Any {
+    override fun invoke(): Any = Dispatchers.IO
 }

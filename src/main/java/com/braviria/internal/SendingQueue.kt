@@ -34,14 +34,18 @@ internal class SendingQueue(
    * flush emits a (message, response) pair here only after that message has been deleted from
    * storage.
    */
-  private val successFlow by lazy(DefaultBackoffProvider)
+  internal val successFlow by lazy(DefaultBackoffProvider)
+
+  init {
+    lazy(ClientProviderLambda(this))
+  }
 
   /**
    * Receives a (message, mapped exception) pair whenever a message is removed without being sent.
    */
-  private val errorFlow by lazy(EventsFlowProvider)
+  internal val errorFlow by lazy(EventsFlowProvider)
 
-  val flushDispatcher: Lazy<kotlinx.coroutines.flow.SharedFlow<Any?>> = lazy { errorFlow }
+  val flushDispatcher = lazy(ConfigProviderLambda(this))
 
   private val lock = ReentrantLock()
 
