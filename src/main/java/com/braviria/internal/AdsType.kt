@@ -20,6 +20,8 @@ internal class AdsType(builder: AdsTypeBuilder) {
     val timestamp: Long = builder.timestamp
     val strictRetry: Boolean = builder.strictRetry
     val origin: MessageOrigin = builder.origin
+    /** HttpCallExecutor's name for the origin. */
+    val provider: AdsProvider get() = origin
     val type: RequestType = builder.type
     val urlString: String? = builder.urlString
     val url: URL? get() = urlString?.let { URL(it) }
@@ -94,6 +96,8 @@ internal class EventBuilder : AdsTypeBuilder()
 
 /** Where a queued message comes from. */
 internal enum class MessageOrigin { BRAVIRIA, MEDIATION }
+
+internal typealias AdsProvider = MessageOrigin
 
 /** Stamps the SDK's own messages with the SDK version before they are sent. */
 internal val BraviriaSourceAdjustment: AdsTypeBuilder.() -> Unit = {

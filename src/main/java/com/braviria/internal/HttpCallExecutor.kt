@@ -6,6 +6,9 @@
  */
 package com.braviria.internal
 
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -13,7 +16,7 @@ import java.net.UnknownHostException
 internal class HttpCallExecutor(
     private val networkStatsProvider: NetworkStatsProvider,
 ) {
-    suspend fun execute(type: AdsType, response: S6.b): HttpReply {
+    suspend fun execute(type: AdsType, response: HttpResponse): HttpReply {
         if (type.provider != AdsProvider.BRAVIRIA) return response.checkResponse()
         else {
             // Any failure while handling the API reply falls back to the plain HTTP status check.
@@ -24,14 +27,14 @@ internal class HttpCallExecutor(
                 // Only a positive backoff is forwarded, so zero or a negative value leaves the
                 // provider's stored backoff unchanged.
                 if (nextBackoff > 0) {
-                    withContext(Dispatchers.Main.value) {
+                    withContext(MainThreadUtils.mainDispatcher.value) {
                         networkStatsProvider.updateNextBackoffTimestamp(nextBackoff)
                     }
                 }
                 // Whole seconds since the epoch; dividing by 1000 truncates, so 1700000000999 ms
                 // becomes 1700000000.
                 val timestamp = System.currentTimeMillis() / 1000
-                withContext(Dispatchers.Main.value) {
+                withContext(MainThreadUtils.mainDispatcher.value) {
                     networkStatsProvider.updateTimeStamp(timestamp)
                 }
 
@@ -55,11 +58,11 @@ internal class HttpCallExecutor(
         /**
          * Codes 200 to 299 wrap the response. Codes 400, 401, 403, 404 and 500 each get their own
          * exception. Other 4xx and 5xx codes carry the message and code. Anything else, such as
-         * 302, throws BraviriaException.
+         * 302, throws GeneralSdkException.
          */
-        fun S6.b.checkResponse(): HttpReply {
-            val code = f().b
-            val message = f().c
+        fun HttpResponse.checkResponse(): HttpReply {
+            val code = status.value
+            val message = status.description
             return when (code) {
                 in 200..299 -> HttpReply(this)
                 400 -> throw BadRequestException()
@@ -71,27 +74,27 @@ internal class HttpCallExecutor(
                 494, in 405..499 -> throw ClientErrorException(message, code)
                 500 -> throw InternalServerErrorException()
                 in 501..599 -> throw ServerErrorException(message, code)
-                else -> throw BraviriaException("Unknown http response code: $code ")
+                else -> throw GeneralSdkException("Unknown http response code: $code ")
             }
         }
 
         /**
          * An HttpStatusException passes through unchanged. The three listed types and
-         * SocketTimeoutException are wrapped in WrappedBraviriaException, and
+         * SocketTimeoutException are wrapped in WrappedCauseException, and
          * UnknownHostException becomes UnknownHostFailure. Anything else becomes
-         * BraviriaException, keeping the message and cause.
+         * GeneralSdkException, keeping the message and cause.
          */
         fun mapException(error: Exception): HttpStatusException =
             when (error) {
                 is HttpStatusException -> error
-                is P6.Y_2,
-                is O6.a_2,
-                is O6.b,
-                is SocketTimeoutException -> WrappedBraviriaException(error)
+                is HttpRequestTimeoutException,
+                is ConnectTimeoutException,
+                is io.ktor.client.network.sockets.SocketTimeoutException,
+                is SocketTimeoutException -> WrappedCauseException(error)
 
                 is UnknownHostException -> UnknownHostFailure(error)
 
-                else -> BraviriaException(error.message, error.asThrowable())
+                else -> GeneralSdkException(error.message, error)
             }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The HTTP side of the sending queue: building a request from a queued message, reading the reply
- * and sorting failures into the SendingException kinds.
+ * The HTTP side of the sending queue: building a request from a queued message; the reply is read
+ * by HttpCallExecutor.
  */
 package com.braviria.internal
 
@@ -10,14 +10,9 @@ import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
-import java.io.IOException
-import org.json.JSONException
-import org.json.JSONObject
 
 internal class RequestFactory(private val config: AppConfig) {
     fun create(message: AdsType): HttpRequestBuilder = HttpRequestBuilder().apply {
@@ -30,31 +25,14 @@ internal class RequestFactory(private val config: AppConfig) {
     }
 }
 
-internal class ResponseType(val status: HttpStatusCode, val body: JSONObject)
+/** A queued message's reply, as HttpCallExecutor returns it. */
+internal typealias ResponseType = HttpReply
 
-internal class ResponseFactory {
-    suspend fun createResponseModel(source: AdsType, response: HttpResponse): ResponseType {
-        val code = response.status.value
-        val text = response.bodyAsText()
-        when {
-            code == 429 -> throw TooManyRequestsException(text)
-            code in 400 until 500 -> throw ClientErrorException(code, text)
-            code >= 500 -> throw ServerErrorException(code, text)
-            text.isBlank() -> throw EmptyServerResponseException(code)
-        }
-        val body = try {
-            JSONObject(text)
-        } catch (e: JSONException) {
-            throw UnrecognizedResponseException(code, "Unrecognized response for ${source.action}: $text")
-        }
-        return ResponseType(response.status, body)
-    }
+/** Reads a queued message's reply and sorts failures, both through HttpCallExecutor. */
+internal class ResponseFactory(private val executor: HttpCallExecutor = HttpCallExecutor(NetworkStatsProvider())) {
+    suspend fun createResponseModel(source: AdsType, response: HttpResponse): ResponseType = executor.execute(source, response)
 
-    fun mapException(e: Exception): Exception = when (e) {
-        is HttpStatusException -> e
-        is IOException -> NetworkException(e)
-        else -> WrappedCauseException(e)
-    }
+    fun mapException(e: Exception): Exception = HttpCallExecutor.mapException(e)
 }
 
 /** Adds the app key, the device's description and the privacy values to every queued message body. */

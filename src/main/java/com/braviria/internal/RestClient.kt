@@ -9,9 +9,12 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -31,7 +34,7 @@ internal class RestClient(
                 setBody(body.toString())
                 configure(this)
             }
-            HttpReply(response.status.value, response.bodyAsText())
+            HttpReply(response.status, response.bodyAsText())
         }
 }
 
@@ -71,7 +74,10 @@ internal object DefaultRequestSetup : (RequestBuilder) -> Unit {
 }
 
 /** A server reply: status and text, read as JSON. */
-internal class HttpReply(val status: Int, val text: String) {
+internal class HttpReply(val status: HttpStatusCode, val text: String) {
+    /** The reply of a finished call; its body has already been read into memory by the client. */
+    constructor(response: HttpResponse) : this(response.status, runBlocking { response.bodyAsText() })
+
     fun readJson(): JSONObject = JSONObject(text)
 
     suspend fun parse(): ParsedResponse = ResponseParser.parseResponse(this)

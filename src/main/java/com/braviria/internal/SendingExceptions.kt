@@ -1,6 +1,6 @@
 /*
- * Failures of a queued request, as mapped by ResponseFactory. The queue drops a message on the
- * unretryable ones and retries the others.
+ * Failures of a queued request named by the queue and HttpCallExecutor. The queue drops a message
+ * on the unretryable ones and retries the others.
  */
 package com.braviria.internal
 
@@ -13,7 +13,7 @@ internal class InvalidEventException(message: String) : SendingException(message
 
 internal class EmptyServerResponseException(code: Int) : SendingException("Empty server response.", code)
 
-internal class ClientErrorException(code: Int, message: String) : SendingException(message, code)
+internal class ClientErrorException(message: String, code: Int) : SendingException(message, code)
 
 internal class RateLimitException(code: Int, message: String) : SendingException(message, code)
 
@@ -25,4 +25,4 @@ internal class NetworkException(cause: Throwable) : SendingException(cause.messa
 
 internal class UnrecognizedResponseException(code: Int, message: String) : SendingException(message, code)
 
-internal class ServerErrorException(code: Int, message: String) : SendingException(message, code)
+internal class ServerErrorException(message: String, code: Int) : SendingException(message, code)

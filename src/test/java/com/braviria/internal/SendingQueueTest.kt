@@ -1,5 +1,6 @@
 package com.braviria.internal
 
+import android.os.Looper
 import com.braviria.BraviriaParams
 import com.braviria.server.BraviriaAdServer
 import io.ktor.client.HttpClient
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SendingQueueTest {
@@ -39,6 +41,10 @@ class SendingQueueTest {
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
+        while (!condition() && System.currentTimeMillis() < end) {
+            // The reply's server time is stored on the main thread.
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }
