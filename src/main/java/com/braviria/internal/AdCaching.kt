@@ -9,6 +9,7 @@ import com.braviria.ads.AdRequest
 import com.braviria.ads.AptError
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import com.braviria.internal.loadAds as loadCachedAds
 
@@ -25,7 +26,7 @@ internal suspend fun loadAdConfig(request: AdRequest, format: AdFormat, manager:
 internal class AdResponse(val json: JSONObject) {
     val config = AdConfig2(json)
     val label: String = config.idBid
-    val resources: List<AdResource> = config.prefetchResources.map { AdResource(URL(it.url), it.name, it.size) }
+    val resources: List<AdResource> = config.prefetchResources.map { AdResource(URL(it.url), it.name, it.size, it.cacheable) }
 }
 
 /** Fills an AdInfo from an ad reply. */
@@ -38,19 +39,36 @@ internal class AdResponseProvider(private val response: AdResponse) : (AdInfoBui
     }
 }
 
-/** One file of an ad. */
-internal class AdResource(val url: URL, val fileName: String, val size: Int)
+/** One file of an ad; a cacheable one is kept in the prefetch folder for the ads that follow. */
+internal class AdResource(val url: URL, val fileName: String, val size: Int, val isCacheable: Boolean = false)
 
-/** Downloads the file into the ad's folder. */
+/** Downloads the file into the ad's folder unless a cached copy is there already. */
 internal suspend fun AdResource.launch(
     targetDir: File,
     cacheManager: PrefetchManager,
     retryMaxAttempts: Int,
     requestTimeoutMs: Long,
     label: String,
-) {
-    Loggers.ADS.debug { "Ad $label: downloading $url (timeout $requestTimeoutMs ms)" }
-    cacheManager.fileLoader.download(url, File(targetDir, fileName), size, retryMaxAttempts.toLong())
+) = FileDownloadTask(
+    this, targetDir, AdFileCache(ResourceDownloader(cacheManager.fileLoader, size), cacheManager.getPrefetchDir()),
+    retryMaxAttempts, requestTimeoutMs, label,
+)()
+
+/** FileDownloadTask's cache: the downloader of one resource and the folder cacheable files are kept in. */
+internal class AdFileCache(val downloader: ResourceDownloader, val cacheDir: File)
+
+/** Downloads one resource of a known size with FileDownloader, within the request timeout. */
+internal class ResourceDownloader(private val loader: FileDownloader, private val size: Int) {
+    suspend fun download(url: URL, file: File, retryCount: Int, timeoutMillis: Long) =
+        withTimeout(timeoutMillis) { loader.download(url, file, size, retryCount.toLong()) }
+}
+
+internal class AlreadyDownloadedMessage(private val adKey: String, private val url: URL) : () -> String {
+    override fun invoke(): String = "Ad $adKey: $url is already cached."
+}
+
+internal object FileCopyErrorMessage : () -> String {
+    override fun invoke(): String = "Couldn't copy the file into the cache."
 }
 
 /** data.json of a cached ad, read back: its id, server payload and file names. */

@@ -12,6 +12,7 @@ internal class PrefetchResource(json: JSONObject) {
     val url: String = json.getString("url")
     val name: String = json.getString("name")
     val size: Int = json.getInt("size")
+    val cacheable: Boolean = json.optBoolean("cacheable")
 }
 
 internal class LossUrl(json: JSONObject) {

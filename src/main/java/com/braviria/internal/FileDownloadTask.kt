@@ -16,7 +16,7 @@ import kotlin.io.NoSuchFileException
 internal class FileDownloadTask(
     private val request: AdResource,
     private val destDir: File,
-    private val cache: FileCache,
+    private val cache: AdFileCache,
     private val retryCount: Int,
     private val timeoutMillis: Long,
     private val adKey: String
