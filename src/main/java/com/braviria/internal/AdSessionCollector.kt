@@ -25,7 +25,7 @@ internal class AdSessionCollector(private val fragment: AdFragment) : FlowCollec
         // another runnable. Without a configured value it defaults to 5000 ms; a configured 3000
         // posts TemplateTimeoutRunnable after 3 seconds.
         if (!fragment.loadCompleted.get()) {
-            val config = (fragment.sdkConfig.value as AppConfig).remoteConfig
+            val config = (fragment.sdkConfig.value as SdkConfig).adsConfig
             val timeout = config?.loadTimeout?.value ?: 5000L
             fragment.handler.postDelayed(
                 TemplateTimeoutRunnable(fragment, timeout), timeout

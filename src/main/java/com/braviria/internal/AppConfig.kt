@@ -11,6 +11,11 @@ internal class AppConfig {
     @Volatile
     var remoteConfig: RemoteConfig? = null
 
+    /** The remote config under the names its readers use for its ad, download and prefetch parts. */
+    val adsConfig: RemoteConfig? get() = remoteConfig
+    val settings: RemoteConfig? get() = remoteConfig
+    val remote: RemoteConfig? get() = remoteConfig
+
     /** How long a prefetch stays fresh; without a remote value every start prefetches. */
     fun prefetchIntervalMillis(): Long = remoteConfig?.prefetchIntervalMs?.value ?: 0L
 
@@ -52,3 +57,6 @@ internal class RemoteConfig(val json: JSONObject) {
 
     private fun JSONObject.intValue(key: String) = if (has(key)) ConfigValue(getInt(key)) else null
 }
+
+/** The SDK config under the name its readers use. */
+internal typealias SdkConfig = AppConfig

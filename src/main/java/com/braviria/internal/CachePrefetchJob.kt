@@ -76,8 +76,8 @@ internal suspend fun cachePrefetchJob(
 
             // When settings are absent, downloads use 4 retry attempts and a 120000 ms request
             // timeout.
-            val maxRetries = cacheManager.config.remoteConfig?.retryMaxAttempts?.value ?: 4
-            val timeoutMs = cacheManager.config.remoteConfig?.requestTimeoutMs?.value ?: 120_000L
+            val maxRetries = cacheManager.config.settings?.retryMaxAttempts?.value ?: 4
+            val timeoutMs = cacheManager.config.settings?.requestTimeoutMs?.value ?: 120_000L
 
             // There is one async per resource inside coroutineScope, so one failed download
             // cancels the others and awaitAll rethrows that failure.

@@ -7,9 +7,9 @@ package com.braviria.internal
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConfigChangeCollector(private val target: DefaultMediationAdapter) :
-    FlowCollector<AppConfig> {
-    override suspend fun emit(configState: AppConfig) {
-        if (configState.remoteConfig?.notifyOnChange?.value ?: false)
+    FlowCollector<SdkConfig> {
+    override suspend fun emit(configState: SdkConfig) {
+        if (configState.adsConfig?.notifyOnChange?.value ?: false)
             target.configChangeListener?.invoke()
     }
 }

@@ -13,8 +13,8 @@ internal class PrefetchCoroutine(private val owner: PrefetchManager) : suspend (
         ActionRequestSetup(DefaultRequestSetup, "prefetch").invoke(builder)
         val r = ResponseParser.parseResponse(owner.restClient.execute(Request(builder), DefaultEventFilter))
         // Without remote config values, each item gets a start delay of 2 and a delay of 60000 ms.
-        val startDelay = owner.config.remoteConfig?.prefetchStartDelay?.value ?: 2
-        val delayMs = owner.config.remoteConfig?.prefetchDelayMs?.value ?: 60000L
+        val startDelay = owner.config.remote?.prefetchStartDelay?.value ?: 2
+        val delayMs = owner.config.remote?.prefetchDelayMs?.value ?: 60000L
         // Prefetch every item concurrently, then wait for all of them
         val jobs = r.items.map { item ->
             scope.async(MainThreadUtils.dispatcher.value) { PrefetchItemCoroutine(item, owner, startDelay, delayMs)() }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal class PrefetchManager(
     val context: Context,
     val prefsProvider: kotlin.Lazy<SharedPreferences>,
-    val config: AppConfig,
+    val config: SdkConfig,
     val eventTracker: EventTracker,
     val fileLoader: FileDownloader,
     val restClient: RestClient,
