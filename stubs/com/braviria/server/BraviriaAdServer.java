@@ -59,7 +59,8 @@ public final class BraviriaAdServer {
                 send(exchange, file == null ? 404 : 200, "text/html", file == null ? new byte[0] : file);
                 return;
             }
-            String action = path.substring(path.lastIndexOf('/') + 1);
+            String trimmed = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+            String action = trimmed.substring(trimmed.lastIndexOf('/') + 1);
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
             synchronized (this) {

@@ -26,6 +26,12 @@ internal class AdsType(builder: AdsTypeBuilder) {
     val urlString: String? = builder.urlString
     val url: URL? get() = urlString?.let { URL(it) }
 
+    /** The names SendMessageRequest reads: the action is the path, the body the parameters, sent by POST. */
+    val customUrl: URL? get() = url
+    val path: String get() = action
+    val method: RequestMethod get() = RequestMethod.POST
+    val parameters: Map<String, Any?> get() = body.keys().asSequence().associateWith { body.get(it) }
+
     fun toJson(): JSONObject = JSONObject()
         .put("action", action)
         .put("body", body)
@@ -98,6 +104,13 @@ internal class EventBuilder : AdsTypeBuilder()
 internal enum class MessageOrigin { BRAVIRIA, MEDIATION }
 
 internal typealias AdsProvider = MessageOrigin
+
+/** SendMessageRequest's name for a message sent to its own URL. */
+internal object EndpointType {
+    val CUSTOM_URL = AdsType.RequestType.URL_OPEN
+}
+
+internal enum class RequestMethod { GET, POST }
 
 /** Stamps the SDK's own messages with the SDK version before they are sent. */
 internal val BraviriaSourceAdjustment: AdsTypeBuilder.() -> Unit = {

@@ -19,6 +19,9 @@ internal class AppConfig {
     /** How long a prefetch stays fresh; without a remote value every start prefetches. */
     fun prefetchIntervalMillis(): Long = remoteConfig?.prefetchIntervalMs?.value ?: 0L
 
+    /** The part of the base URL that is the API prefix; queued messages' paths are given without it. */
+    fun prefix(): String = remoteConfig?.apiUrlPrefix ?: ""
+
     fun baseUrl(): String {
         val remote = remoteConfig
         if (remote?.apiHost != null) return remote.apiHost + (remote.apiUrlPrefix ?: "")

@@ -1,28 +1,15 @@
 /*
- * The HTTP side of the sending queue: building a request from a queued message; the reply is read
- * by HttpCallExecutor.
+ * The HTTP side of the sending queue: a queued message's request is built by SendMessageRequest and
+ * its reply read by HttpCallExecutor.
  */
 package com.braviria.internal
 
-import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.header
-import io.ktor.client.request.setBody
-import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
-import io.ktor.http.ContentType
-import io.ktor.http.HttpMethod
-import io.ktor.http.contentType
 
 internal class RequestFactory(private val config: AppConfig) {
-    fun create(message: AdsType): HttpRequestBuilder = HttpRequestBuilder().apply {
-        url(message.urlString ?: "${config.baseUrl()}/${message.action}")
-        method = HttpMethod.Post
-        header("User-Agent", "BraviriaSDK/0.1.0")
-        contentType(ContentType.Application.Json)
-        setBody(message.body.toString())
-        timeout { requestTimeoutMillis = message.timeout.toLong() }
-    }
+    fun create(message: AdsType): HttpRequestBuilder =
+        HttpRequestBuilder().also { SendMessageRequest(UrlBuilder(config, message.path), message).invoke(it) }
 }
 
 /** A queued message's reply, as HttpCallExecutor returns it. */

@@ -7,16 +7,21 @@
 package com.braviria.internal
 
 import android.net.Uri
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import org.json.JSONObject
 import java.net.URL
 import kotlin.jvm.functions.Function1
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 
-class SendMessageRequest(private val endpoints: UrlBuilder, private val message: AdsType) :
-    Function1<R6.d_2, Unit> {
-    @OptIn(ExperimentalStdlibApi::class)
-    override fun invoke(request: R6.d_2) {
+internal class SendMessageRequest(private val endpoints: UrlBuilder, private val message: AdsType) :
+    Function1<HttpRequestBuilder, Unit> {
+    override fun invoke(request: HttpRequestBuilder) {
 
         fun getEndpoint(): URL {
             // For CUSTOM_URL, customUrl must be non-null, or the !! throws a NullPointerException.
@@ -38,9 +43,9 @@ class SendMessageRequest(private val endpoints: UrlBuilder, private val message:
             return UrlBuilder.buildUrl(URL(endpoint), message)
         }
 
-        i3.b.O(request.a_5, getEndpoint())
-        request.b = V6.t_2(message.method.toString())
-        a.a_2.V(request, UserAgentHeaderBuilder(endpoints))
+        request.url(getEndpoint())
+        request.method = HttpMethod(message.method.toString())
+        request.headers(UserAgentHeaderBuilder(endpoints))
         // A body is set only for POST with non-empty parameters. Otherwise the block yields null,
         // so let is skipped and no body or body type is set.
         if (message.method == RequestMethod.POST && message.parameters.isNotEmpty()) {
@@ -48,12 +53,10 @@ class SendMessageRequest(private val endpoints: UrlBuilder, private val message:
         } else {
             null
         }?.let {
-            request.d = it
-            val type = typeOf<String>()
-            request.b(f8.f_2.z(type.javaType, String::class, type))
-            c7.j.S(request, V6.d_2.a)
+            request.setBody(it)
+            request.contentType(ContentType.Application.Json)
         }
         // With a null timeout the request keeps its existing timeout setting.
-        message.timeout?.let { value -> P6.i0.b(request, TimeoutConfigurator(value.toLong())) }
+        message.timeout?.let { value -> request.timeout(TimeoutConfigurator(value.toLong())) }
     }
 }
