@@ -16,7 +16,8 @@ internal object CoreModules {
     val module = module {
         single { PreferencesHolder(lazy(PreferencesProvider(get()))) }
         single(PREFERENCES_NAME) { get<PreferencesHolder>().lazyPrefs }
-        single { SessionState() }
+        single { Clock() }
+        single(definition = SessionStateFactory)
         single { OmidActivator() }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * The current SDK session: a new id and start time each time the SDK starts.
+ * The current SDK session: a new id and start time (from the clock) each time the SDK starts. It
+ * also holds the event tracker and preferences SessionStateFactory hands it.
  */
 package com.braviria.internal
 
@@ -9,7 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
-internal class SessionState : CoroutineScope {
+internal class SessionState(
+    private val clock: Clock,
+    val tracker: EventTracker,
+    val lazyPreferences: Lazy<android.content.SharedPreferences>,
+) : CoroutineScope {
     class Session(val id: String, val startedAt: Long)
 
     override val coroutineContext: CoroutineContext =
@@ -19,10 +24,15 @@ internal class SessionState : CoroutineScope {
     lateinit var current: Session
 
     fun startSession() {
-        current = Session(UUID.randomUUID().toString(), System.currentTimeMillis())
+        current = Session(UUID.randomUUID().toString(), clock.currentTimeMillis())
         Loggers.CORE.log(SessionStartedLog(this))
     }
 }
 
 /** The SDK's shared preferences, opened on first use. */
+/** The time source sessions are stamped with. */
+internal class Clock {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}
+
 internal class PreferencesHolder(val lazyPrefs: Lazy<android.content.SharedPreferences>)

@@ -5,17 +5,17 @@
 package com.braviria.internal
 
 import android.content.SharedPreferences
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SessionStateFactory : Function2<a8.a_2, X7.a_2, SessionState> {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): SessionState {
-        val clock: Clock = scope.a(null, null, Clock::class)
-        val tracker: EventTracker = scope.a(null, null, EventTracker::class)
-        // The qualifier selects the apt preferences, the same store that
-        // ClientTimestampStoreFactory resolves.
-        val lazyPreferences: Lazy<SharedPreferences> = scope.a(
-            PrefsKeys.aptPrefsName,
-            null,
-            Lazy::class
+internal object SessionStateFactory : Function2<Scope, ParametersHolder, SessionState> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionState {
+        val clock: Clock = scope.get(Clock::class, null)
+        val tracker: EventTracker = scope.get(EventTracker::class, null)
+        // The qualifier selects the SDK's preferences, the one store the SDK keeps.
+        val lazyPreferences: Lazy<SharedPreferences> = scope.get(
+            Lazy::class,
+            PREFERENCES_NAME,
         )
         return SessionState(clock, tracker, lazyPreferences)
     }
