@@ -36,7 +36,7 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
     val preferences: kotlin.Lazy<PreferencesHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PreferencesHolder>() }
     val eventTracker: kotlin.Lazy<EventTracker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveEventTrackerGetter(this))
     val adsManager: kotlin.Lazy<AdsController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AdsController>() }
-    val omidActivatorLazy: kotlin.Lazy<OmidActivator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OmidActivator>() }
+    val omidActivatorLazy: kotlin.Lazy<OmidActivator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveFaLambda(this))
 
     private val initialized = AtomicBoolean(false)
     private val initializing = AtomicBoolean(false)
