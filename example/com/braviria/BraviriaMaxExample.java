@@ -116,7 +116,10 @@ public class BraviriaMaxExample {
         WebView webView = controller.get().findViewById(R.id.web_view);
         ShadowWebView page = shadowOf(webView);
         WebViewClient client = page.getWebViewClient();
-        String url = page.getLastLoadedUrl();
+        // The screen loads the ad's page as HTML under its folder's base URL; the client serves the
+        // folder's files, the page itself among them.
+        waitFor(() -> page.getLastLoadDataWithBaseURL() != null);
+        String url = page.getLastLoadDataWithBaseURL().baseUrl + "index.html";
         WebResourceResponse response = client.shouldInterceptRequest(webView, request(url));
         int size = 0;
         if (response != null && response.getData() != null) {

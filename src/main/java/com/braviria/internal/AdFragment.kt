@@ -95,10 +95,12 @@ internal class AdFragment : VideoFragment(R.layout.braviria_fragment_ads_layout)
         scope.launch { ConfigFlowCollector(this@AdFragment).collect() }
         scope.launch { ConfigSubscriber(this@AdFragment).subscribe() }
         scope.launch { webViewClient.value.blockedUrl.collect(UriCollector(this@AdFragment)) }
-        val bidId = requireArguments().getString("bid_id")!!
-        val adDir = File(KoinAccessor.getKoin().get<File>(ADS_DIR_QUALIFIER), bidId)
-        val entry = requireArguments().getString("entry") ?: "index.html"
-        webView.loadUrl("https://appassets.androidplatform.net${adDir.canonicalPath}/$entry")
+        scope.launch {
+            adsState.value.resultSink.pages.collect { (baseUrl, html) ->
+                webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null)
+            }
+        }
+        scope.launch { HtmlLoadJob(adsState.value).run() }
     }
 
     /** Ends the ad with the error (template timeout). */

@@ -22,7 +22,13 @@ internal class AdsState(
     val idBid: String,
     val adsDir: File,
     val eventTracker: EventTracker,
+    loader: AssetAdsLoader,
 ) : AndroidViewModel(application) {
+    /** The loader of this ad's page, the page's name (its bid id) and where the loaded page goes. */
+    val loaderRef = LoaderRef(loader)
+    val adsName: String get() = idBid
+    val resultSink = ResultSink()
+
     private val eventsFlow = MutableSharedFlow<AdsEvent>(extraBufferCapacity = 64)
     val events: SharedFlow<AdsEvent> = eventsFlow
 
@@ -96,6 +102,9 @@ internal class AdsState(
         errors.tryEmit(report)
     }
 
+    /** A load failure of the page, told to whoever watches the model's events. */
+    fun reportError(error: SourceError) = onEvent(error)
+
     /** Sends the model's events to the video page as actions. */
     suspend fun collectEvents(bridge: VideoJsBridge): Nothing = events.collect(EventDispatcher(bridge))
 
@@ -110,3 +119,17 @@ internal class AdsState(
         videoSources.emit(Uri.parse(uri))
     }
 }
+
+internal class LoaderRef(val loader: AssetAdsLoader)
+
+/** The loaded page: its base URL and HTML, kept for the screen that shows it. */
+internal class ResultSink {
+    val pages = MutableSharedFlow<Pair<String, String>>(replay = 1)
+
+    fun submit(page: Pair<String, String>) {
+        pages.tryEmit(page)
+    }
+}
+
+/** The ad's page could not be loaded. */
+internal class AdsLoadError(message: String, cause: Throwable) : AptError2(10017, message, cause)

@@ -14,6 +14,7 @@ internal object AdsStateFactory : (Scope, ParametersHolder) -> AdsState {
       scope.get<Application>(),
       params.get(),
       scope.get(ADS_DIR_QUALIFIER),
-      scope.get()
+      scope.get(),
+      scope.get(),
     )
 }

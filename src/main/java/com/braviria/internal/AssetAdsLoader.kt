@@ -5,6 +5,7 @@
 package com.braviria.internal
 
 import android.content.res.AssetManager
+import java.io.File
 
 internal class AssetAdsLoader(
     private val defaultAdsDir: AdsDirectory,
@@ -13,4 +14,16 @@ internal class AssetAdsLoader(
     private val fileLoader: FileDownloader
 ) : AdsLoader {
     val sourceLoader: DefaultSourceLoader = DefaultSourceLoader
+
+    /** The page of the ad stored under adsName in the ads directory. */
+    fun loadAssetHtml(adsName: String): String = File(File(defaultAdsDir(), adsName), "index.html").readText()
 }
+
+/** Gives the ads directory each time it is asked. */
+internal typealias AdsDirectory = () -> File
+
+/** A source of an ad's page and files. */
+internal interface AdsLoader
+
+/** The shared source of the SDK's own files. */
+internal object DefaultSourceLoader

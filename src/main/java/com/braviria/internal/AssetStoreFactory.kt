@@ -6,25 +6,27 @@ package com.braviria.internal
 
 import android.content.res.AssetManager
 import java.io.File
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AssetStoreFactory : Function2<a8.a_2, X7.a_2, AssetAdsLoader> {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): AssetAdsLoader {
+internal object AssetStoreFactory : Function2<Scope, ParametersHolder, AssetAdsLoader> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AssetAdsLoader {
         return createAssetStore(scope, parameters)
     }
 
-    private fun resolveDirectory(scope: a8.a_2): File {
-        return scope.a(PrefsKeys.defaultAdsDirName, null, File::class) as File
+    private fun resolveDirectory(scope: Scope): File {
+        return scope.get<Any>(File::class, ADS_DIR_QUALIFIER) as File
     }
 
-    private fun createAssetStore(scope: a8.a_2, parameters: X7.a_2): AssetAdsLoader {
-        // The directory is passed as a function, so scope.a runs for the File keyed by
-        // PrefsKeys.defaultAdsDirName each time the loader calls it, not at construction.
+    private fun createAssetStore(scope: Scope, parameters: ParametersHolder): AssetAdsLoader {
+        // The directory is passed as a function, so the scope is asked for the File keyed by
+        // ADS_DIR_QUALIFIER each time the loader calls it, not at construction.
         val directory = { resolveDirectory(scope) }
         return AssetAdsLoader(
             directory,
-            scope.a(null, null, EventTracker::class) as EventTracker,
-            scope.a(null, null, AssetManager::class) as AssetManager,
-            scope.a(null, null, FileDownloader::class) as FileDownloader
+            scope.get<Any>(EventTracker::class, null) as EventTracker,
+            scope.get<Any>(AssetManager::class, null) as AssetManager,
+            scope.get<Any>(FileDownloader::class, null) as FileDownloader
         )
     }
 }

@@ -16,7 +16,7 @@ internal class HtmlLoadJob(
     suspend fun run() {
         try {
             val loader = host.loaderRef.loader
-            val html = withContext(Dispatchers.Main.value) { loader.loadAssetHtml(host.adsName) }
+            val html = withContext(MainThreadUtils.mainDispatcher.value) { loader.loadAssetHtml(host.adsName) }
             // Canonical directory path plus ad name plus a trailing separator, the same prefix
             // form AssetLoaderFactory registers for an ad's folder.
             val url = host.adsDir.canonicalPath + File.separator + host.adsName + File.separator
@@ -24,9 +24,9 @@ internal class HtmlLoadJob(
             host.resultSink.submit(kv)
         } catch (e: Exception) {
             val message = "Couldn't load html file for " + Uri.encode(host.adsName)
-            val exception = AdsLoadError(message, e.asThrowable())
+            val exception = AdsLoadError(message, e)
             Loggers.ADS.log(exception) { message }
-            host.reportError(SourceError(ErrorSource.JS, exception))
+            host.reportError(SourceError(ScriptType.JS, exception))
         }
     }
 }

@@ -66,6 +66,8 @@ internal object PlatformModules {
         factory { params -> AssetLoaderFactory(this, params) }
         factory { params -> AssetWebViewClient(get { params }) }
         factory { params -> AdsStateFactory(this, params) }
+        factory(definition = AssetStoreFactory)
+        factory(definition = AssetManagerFactory)
         factory(definition = ServiceFactoryLambda2)
     }
 }

@@ -96,7 +96,9 @@ class BraviriaMediationAdapterTest {
         val screen = Class.forName(intent.component!!.className) as Class<Activity>
         val webView = Robolectric.buildActivity(screen, intent).setup().get().findViewById<WebView>(R.id.web_view)
         val page = shadowOf(webView)
-        page.webViewClient.onPageFinished(webView, page.lastLoadedUrl)
+        waitFor { page.lastLoadDataWithBaseURL != null }
+        val loaded = page.lastLoadDataWithBaseURL
+        page.webViewClient.onPageFinished(webView, loaded.baseUrl)
         waitFor { "displayed" in calls }
         val bridge = page.getJavascriptInterface("APTAdAndroid")
         bridge.javaClass.getMethod("onClickThrough").invoke(bridge)
@@ -104,7 +106,8 @@ class BraviriaMediationAdapterTest {
         waitFor { "hidden" in calls }
 
         assertEquals(listOf("loaded", "displayed", "clicked", "rewarded 0", "hidden"), calls)
-        assertTrue(Uri.parse(page.lastLoadedUrl).path!!.endsWith("/ads/${(adapter.rewardedAd as AdBase).info.bidId}/index.html"))
+        assertTrue(Uri.parse(loaded.baseUrl).path!!.endsWith("/ads/${(adapter.rewardedAd as AdBase).info.bidId}/"))
+        assertTrue(loaded.data.contains("APTAdAndroid.closeAd()"))
     }
 
     @Test
