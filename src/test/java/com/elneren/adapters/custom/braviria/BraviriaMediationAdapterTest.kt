@@ -19,6 +19,7 @@ import com.applovin.sdk.AppLovinSdk
 import com.braviria.R
 import com.braviria.internal.ADS_DIR_QUALIFIER
 import com.braviria.internal.AdBase
+import com.braviria.internal.AdFragment
 import com.braviria.internal.KoinAccessor
 import com.braviria.server.BraviriaAdServer
 import java.io.File
@@ -94,12 +95,16 @@ class BraviriaMediationAdapterTest {
         val intent = shadowOf(activity).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(intent.component!!.className) as Class<Activity>
-        val webView = Robolectric.buildActivity(screen, intent).setup().get().findViewById<WebView>(R.id.web_view)
+        val shown = Robolectric.buildActivity(screen, intent).setup().get()
+        val webView = shown.findViewById<WebView>(R.id.web_view)
         val page = shadowOf(webView)
         waitFor { page.lastLoadDataWithBaseURL != null }
         val loaded = page.lastLoadDataWithBaseURL
         page.webViewClient.onPageFinished(webView, loaded.baseUrl)
         waitFor { "displayed" in calls }
+        // The server asks for OMID on rewarded ads: the page's ad session has started.
+        val fragment = (shown as androidx.appcompat.app.AppCompatActivity).supportFragmentManager.fragments.single() as AdFragment
+        assertTrue(fragment.omidSession != null)
         val bridge = page.getJavascriptInterface("APTAdAndroid")
         bridge.javaClass.getMethod("onClickThrough").invoke(bridge)
         bridge.javaClass.getMethod("closeAd").invoke(bridge)
