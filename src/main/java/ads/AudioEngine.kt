@@ -12,7 +12,7 @@ import android.media.MediaPlayer
 import android.media.SoundPool
 import android.util.Log
 import app.audio.MusicPauseTask
-import app.audio.SfxPreloadTask
+import app.dispatch5.DispatchTask
 import app.media.Registry
 import com.yandex.mobile.ads.impl.T2_2
 import games.playpack.racket.MainActivity
@@ -22,7 +22,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 class AudioEngine(
     val mContext: MainActivity,
-) {
+) : TextHandler {
     val executor = Executors.newSingleThreadExecutor()
     val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     /**
@@ -84,7 +84,12 @@ class AudioEngine(
         if (audioGroup == "music") return
         if (audioGroup != "sfx") return
 
-        executor.execute(SfxPreloadTask(this, hash))
+        executor.execute(DispatchTask(17, this, hash))
+    }
+
+    /** The queued preload: loads the effect unless it already has a sound id. */
+    override fun handle(text: String) {
+        if (!soundIds.containsKey(text)) loadSound(text)
     }
 
     fun setGroupVolume(audioGroup: String, volume: Float) {

@@ -48,7 +48,7 @@ class FirebaseService(
     val tokenSync get() = sessionHelper
     val mainHandler = Handler(Looper.getMainLooper())
     val timeoutMs = 5000L
-    private val maxRetries = 3
+    val maxRetries = 3
     val maxStartupRetries = 3
     var retryCount = 0
     var startupAttempts = 0

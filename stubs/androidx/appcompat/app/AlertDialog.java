@@ -35,6 +35,7 @@ public class AlertDialog implements DialogInterface {
 
     public static class Builder {
         public final AlertParams P = new AlertParams();
+        public final AlertParams a = P;
         private final Context context;
         private CharSequence positiveText;
         private DialogInterface.OnClickListener positiveListener;

@@ -41,9 +41,9 @@ import g3.v_2
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
 import ads.DataListener
-import ads.DialogButtonListener
+import app.media.DismissClickListener as DialogButtonListener
 import ads.FirebaseService
-import ads.FirebaseServiceRunnable
+import app.media.StartupRetryRunnable as FirebaseServiceRunnable
 import ads.FirestoreListener
 import ads.GameLoader
 import ads.GameLoaderDialogListener
@@ -201,16 +201,16 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             18 -> {
                 val listener = target as FirestoreListener
                 val path = argument as String
-                val basePath = listener.basePath
+                val basePath = listener.collectionName
                 // Retries only if the listener still points at the path this task was scheduled
                 // for, otherwise the retry is dropped. The log shows retryCount plus one, so with
                 // retryCount 2 it reports attempt 3.
-                if (listener.currentPathSegment == path) {
+                if (listener.currentDocumentPathSegment == path) {
                     Log.i(
                         "FirestoreListener",
                         "Retrying listener for $basePath/$path, attempt ${listener.retryCount + 1}"
                     )
-                    listener.listen(path)
+                    listener.startListening(path)
                 } else {
                     Log.i(
                         "FirestoreListener",
@@ -222,24 +222,24 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val service = target as FirebaseService
                 // Cleared before the result is examined, so it is false on every exit path,
                 // including the failure callback and a scheduled retry.
-                service.isSigningIn = false
+                service.signInInProgress = false
                 val successful = (argument as Task<*>).isSuccessful
-                val onFailure = service.onSignInFailed
+                val onFailure = service.onFailedToSignIn
                 if (successful) {
                     val currentUser = service.auth.currentUser
                     // A successful task with no current user is handled like a failure:
-                    // onSignInFailed runs and no retry is counted or scheduled.
+                    // onFailedToSignIn runs and no retry is counted or scheduled.
                     if (currentUser == null) {
                         Log.e("FirebaseService", "signInAnonymously: no user found after sign-in")
                         onFailure.invoke()
                     } else {
                         val uid = currentUser.uid
-                        // The uid callback runs first, then the tracker and needsSignIn are
-                        // updated before continueAfterSignIn is called.
+                        // The uid callback runs first, then the FCM token post and awaitingSignIn are
+                        // updated before callStartup is called.
                         service.onSignedIn.invoke(uid)
-                        service.signInTracker.markSignedIn()
-                        service.needsSignIn = false
-                        service.continueAfterSignIn()
+                        service.sessionHelper.postFcmToken()
+                        service.awaitingSignIn = false
+                        service.callStartup()
                     }
                 } else {
                     // retryCount is incremented before the comparison, so with maxRetries 3 the
@@ -252,14 +252,14 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         Log.e("FirebaseService", "Maximum sign-in retries reached. Giving up.")
                         onFailure.invoke()
                     } else {
-                        // retryDelayMs is in milliseconds and the log uses integer division, so
+                        // timeoutMs is in milliseconds and the log uses integer division, so
                         // 2500 shows as 2 seconds, while postDelayed gets the full delay.
-                        val retryDelay = service.retryDelayMs
+                        val retryDelay = service.timeoutMs
                         Log.d(
                             "FirebaseService",
                             "Retrying sign-in in ${retryDelay / 1000} seconds. Attempt ${service.retryCount} of $maxRetries"
                         )
-                        service.handler.postDelayed(FirebaseServiceRunnable(service, 2), retryDelay)
+                        service.mainHandler.postDelayed(FirebaseServiceRunnable(service, 1), retryDelay)
                     }
                 }
             }
