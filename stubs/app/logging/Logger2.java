@@ -1,4 +1,4 @@
-// Stand-in for the Helpshift SDK's internal install/login/log entry point (decompiled name),
+// Stand-in for the Helpshift SDK's internal install/login/log entry point and HSLogger (decompiled name),
 // pointed at the public-API stand-in com.helpshift.Helpshift.
 package app.logging;
 
@@ -23,5 +23,13 @@ public final class Logger2 {
 
     public static void log(String tag, String message, Throwable throwable) {
         Log.d(tag, message, throwable);
+    }
+
+    public static void debug(String tag, String message, Throwable throwable) {
+        Log.d(tag, message, throwable);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Helpshift SDK's internal context singleton (decompiled name): an executor for
-// SDK work and UI work, and the launch tracker, over the public-API stand-in.
+// SDK work and UI work, the launch tracker, the web-chat session and user manager, over the public-API stand-in.
 package app.support;
 
 import android.os.Handler;
@@ -12,6 +12,9 @@ public final class AppContext {
 
     public final Executor executor = new Executor();
     public final LaunchTracker launchTracker = new LaunchTracker();
+    public boolean loggingEnabled;
+    public final session.ChatSession chatSession = new session.ChatSession();
+    public final users.ChatConfig chatConfig = new users.ChatConfig();
 
     public static boolean isInstalled() {
         return Helpshift.isInstalled();

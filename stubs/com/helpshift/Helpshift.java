@@ -1,16 +1,12 @@
-// Stand-in for the Helpshift support-chat SDK's public API: install, login, unread count, show
-// conversation and the events listener. Its "server" is in memory: agent replies (added by test
+// Stand-in for the Helpshift support-chat SDK's public API: install, login, unread count, the
+// conversation screen showing, and the events listener. Its "server" is in memory: agent replies (added by test
 // code through agentReplied) count as unread until the conversation is shown; events reach the
 // listener later on the main looper, as the SDK's do.
 package com.helpshift;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.helpshift.activities.HSMainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,13 +51,8 @@ public final class Helpshift {
         post("receivedUnreadMessageCount", data);
     }
 
-    /** Opens the conversation screen; the user then sees every agent reply. */
-    public static void showConversation(Activity activity, Map<String, Object> config) {
-        if (!isInstalled() || userData == null) return;
-        Intent intent = new Intent(activity, HSMainActivity.class);
-        intent.putExtra("SERVICE_MODE", "WEBCHAT_SERVICE_FLAG");
-        intent.putExtra("source", "api");
-        activity.startActivity(intent);
+    /** The conversation screen is showing: the user sees every agent reply. */
+    public static void conversationShown() {
         unreadMessageCount = 0;
     }
 
@@ -70,7 +61,7 @@ public final class Helpshift {
         post("helpshiftSessionEnded", new HashMap<>());
     }
 
-    private static void post(String event, Map<String, Object> data) {
+    public static void post(String event, Map<String, Object> data) {
         final HelpshiftEventsListener target = listener;
         if (target != null) main.post(() -> target.onEventOccurred(event, data));
     }

@@ -14,7 +14,7 @@ import app.auth.AuthState
 import app.chat.ViewCache
 import app.logging.Logger2
 import app.support.AppContext
-import com.helpshift.ShowConversationTask as TaskRunnable
+import app.task.TaskRunnable
 
 import games.playpack.racket.MainActivity
 

@@ -1,6 +1,6 @@
 // Stand-in for io.sentry.config.a_2, an obfuscated R8-merged utility class built with an int:
 // U(file) opens a file writer (Ktor's File.writeChannel), i(tracker, events, ...) hands VAST
-// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger).
+// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger), e reads the OneTrust Ignite version.
 package io.sentry.config;
 
 import java.io.File;
@@ -23,6 +23,11 @@ public class a_2 {
 
     public static void i(Object tracker, List<?> events, Object extra, int flags) {
         android.util.Log.d("VastTracker", "track " + events.size() + " events");
+    }
+
+    /** Reads the Ignite service-version answer. */
+    public static ignite.model.AuthResult2 e(org.json.JSONObject answer) {
+        return new ignite.model.AuthResult2(answer.optBoolean("supported"), answer.optString("version"));
     }
 
     public static void g(String tag, String message, Throwable error) {

@@ -13,7 +13,7 @@ import common.SequentialExecutor;
 
 import connectivity.NetworkStateCallback;
 
-import core.AppContext;
+import app.support.AppContext;
 
 import coroutines.ChannelHandler;
 import coroutines.DispatchQueue;
@@ -56,7 +56,7 @@ import launch.ActivityStarter;
 
 import app.listener.ActionListener;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import maps.RecordStore;
 

@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,7 +28,9 @@ class SupportChatTest {
 
         page.post("""{"type":"helpshiftShowConversation"}""")
         page.until { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(HSMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val conversation = shadowOf(activity).nextStartedActivity
+        assertEquals(HSMainActivity::class.java.name, conversation.component!!.className)
+        Robolectric.buildActivity(HSMainActivity::class.java, conversation).setup()
 
         // Once read, the count the page gets is 0.
         page.post("""{"type":"helpshiftFetchBadgeCount"}""")

@@ -1,5 +1,5 @@
 // Stand-in for Sentry Android's obfuscated connectivity provider a_2: the status source a(), the
-// observer list d and the lock e.
+// observer list d and the lock e; static e registers a network callback.
 package io.sentry.android.core.internal.util;
 
 import io.sentry.P;
@@ -9,6 +9,11 @@ import java.util.ArrayList;
 public class a_2 {
     public final ArrayList d = new ArrayList();
     public final Lock e = new Lock();
+
+    /** Registers the network breadcrumbs callback; false when the device has no connectivity service. */
+    public static boolean e(Object buildInfo, io.sentry.ILogger logger, android.content.Context context, io.sentry.android.core.X_2 callback) {
+        return context != null && context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) != null;
+    }
 
     public P a() {
         return new P();

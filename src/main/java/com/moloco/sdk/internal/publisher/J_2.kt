@@ -1,9 +1,13 @@
 /*
- * MIME type of a served asset path, from its file extension (.svgz is served gunzipped as SVG).
+ * MIME type of a served asset path, from its file extension (.svgz is served gunzipped as SVG);
+ * R8 also merged Guava's Futures.getDone (x) and Helpshift's config serializer (H) into J_2.
  */
 package com.moloco.sdk.internal.publisher
 
 import java.net.URLConnection
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
+import org.json.JSONObject
 
 object J_2 {
     @JvmStatic
@@ -20,4 +24,26 @@ object J_2 {
             else -> URLConnection.guessContentTypeFromName(path) ?: "text/plain"
         }
     }
+
+    /** Guava's Futures.getDone: the value of a finished future, waiting through interrupts. */
+    @JvmStatic
+    @Throws(ExecutionException::class)
+    fun x(future: Future<*>): Any? {
+        var interrupted = false
+        try {
+            while (true) {
+                try {
+                    return future.get()
+                } catch (e: InterruptedException) {
+                    interrupted = true
+                }
+            }
+        } finally {
+            if (interrupted) Thread.currentThread().interrupt()
+        }
+    }
+
+    /** Helpshift's config serializer: the map as a JSON object string. */
+    @JvmStatic
+    fun H(map: Map<*, *>): String = JSONObject(map).toString()
 }
