@@ -25,5 +25,9 @@ internal typealias AdsDirectory = () -> File
 /** A source of an ad's page and files. */
 internal interface AdsLoader
 
+/** The names DependencyModule registers the loader under. */
+internal typealias AssetStore = AssetAdsLoader
+internal typealias AssetSource = AdsLoader
+
 /** The shared source of the SDK's own files. */
 internal object DefaultSourceLoader

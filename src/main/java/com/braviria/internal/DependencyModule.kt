@@ -1,5 +1,5 @@
 /*
- * Koin module contents, applied as an extension on Module. Factory entries build a new instance on
+ * Koin module contents, applied to a Module. Factory entries build a new instance on
  * every lookup, and single entries are created once and shared.
  */
 package com.braviria.internal
@@ -9,11 +9,11 @@ import androidx.webkit.WebViewAssetLoader
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
-internal object DependencyModule : Module.() -> Unit {
-    override fun Module.invoke() {
+internal object DependencyModule : (Module) -> Unit {
+    override fun invoke(module: Module): Unit = with(module) {
         factory<AssetManager>(definition = AssetManagerFactory)
         factory<WebViewAssetLoader>(assetLoaderQualifier, AssetLoaderFactory)
-        factory<EventTracker>(definition = EventTrackerFactory)
+        factory<FileDownloader>(definition = EventTrackerFactory)
         factory<Service>(definition = ServiceFactory)
         // The same AssetStore factory also answers lookups for AssetSource.
         factory<AssetStore>(definition = AssetStoreFactory) bind AssetSource::class

@@ -50,7 +50,8 @@ internal class KoinStarter(
             CoreModules.module,
             DataModules.module,
             FeatureModules.module,
-            PlatformModules.module
+            PlatformModules.module,
+            WebFileLoaderLogs.loader
         )
 
         koin.setupLogger(logger)

@@ -1,5 +1,5 @@
 /*
- * Koin qualifiers of the app key and the ads folder.
+ * Koin qualifiers of the app key, the ads folder and the ad folder asset loader.
  */
 package com.braviria.internal
 
@@ -11,3 +11,6 @@ internal val ADS_DIR_QUALIFIER = named("defaultAdsDir")
 
 /** The SDK's lazily opened shared preferences. */
 internal val PREFERENCES_NAME = named("preferences")
+
+/** The WebViewAssetLoader of one ad's folder (DependencyModule). */
+internal val assetLoaderQualifier = named("assetLoader")

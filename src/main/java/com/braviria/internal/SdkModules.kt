@@ -52,7 +52,6 @@ internal object DataModules {
 
 internal object FeatureModules {
     val module = module {
-        single(definition = EventTrackerFactory)
         single { ConfigManager(get(), get(), get()) }
         single(definition = PrefetchManagerFactory)
         single(ADS_DIR_QUALIFIER) { get<PrefetchManager>().getAdsDir() }
@@ -63,11 +62,8 @@ internal object FeatureModules {
 
 internal object PlatformModules {
     val module = module {
-        factory { params -> AssetLoaderFactory(this, params) }
-        factory { params -> AssetWebViewClient(get { params }) }
+        factory { params -> AssetWebViewClient(get(assetLoaderQualifier) { params }) }
         factory { params -> AdsStateFactory(this, params) }
-        factory(definition = AssetStoreFactory)
-        factory(definition = AssetManagerFactory)
         factory(definition = ServiceFactoryLambda2)
     }
 }

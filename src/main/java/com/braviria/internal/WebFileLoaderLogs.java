@@ -4,6 +4,6 @@
 package com.braviria.internal;
 
 public abstract class WebFileLoaderLogs {
-  public static final logging.Logger logger = new logging.Logger("AdsWebFileLoader");
-  public static final modules.ModuleBuilder loader = dsl.ModuleDsl.module(DependencyModule.INSTANCE);
+  public static final org.koin.core.qualifier.StringQualifier logger = new org.koin.core.qualifier.StringQualifier("AdsWebFileLoader");
+  public static final org.koin.core.module.Module loader = org.koin.dsl.ModuleDSLKt.module(false, DependencyModule.INSTANCE);
 }
