@@ -5,5 +5,5 @@ package com.braviria.internal;
 
 public abstract class CacheLogs {
 
-    public static final modules.ModuleBuilder logger = dsl.ModuleDsl.module(ModuleDefinitionLambda.INSTANCE);
+    public static final org.koin.core.module.Module logger = org.koin.dsl.ModuleDSLKt.module(false, ModuleDefinitionLambda.INSTANCE);
 }

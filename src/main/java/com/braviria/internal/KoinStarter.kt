@@ -51,7 +51,8 @@ internal class KoinStarter(
             DataModules.module,
             FeatureModules.module,
             PlatformModules.module,
-            WebFileLoaderLogs.loader
+            WebFileLoaderLogs.loader,
+            CacheLogs.logger
         )
 
         koin.setupLogger(logger)

@@ -5,14 +5,18 @@
  */
 package com.braviria.internal
 
-internal object ModuleDefinitionLambda : (W7.a_2) -> Unit {
-    override fun invoke(module: W7.a_2) {
-        val qualifier = Z7.a_2.e
-        val singleton = S7.c.Singleton
-        val definitionA = S7.b(qualifier, ModuleSingleton::class, null, ModuleSingletonFactory, singleton, emptyList())
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+
+internal object ModuleDefinitionLambda : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        val qualifier = rootScopeQualifier
+        val singleton = Kind.Singleton
+        val definitionA = BeanDefinition(qualifier, ModuleSingleton::class, null, ModuleSingletonFactory, singleton, emptyList())
         SingletonRegistrar.register(definitionA, module)
-        val factory = S7.c.Factory
-        val definitionB = S7.b(qualifier, AdsLoaderWrapper::class, null, WrapperFactoryLambda, factory, emptyList())
+        val factory = Kind.Factory
+        val definitionB = BeanDefinition(qualifier, AdsLoaderWrapper::class, null, WrapperFactoryLambda, factory, emptyList())
         A3.g_2.l(definitionB, module, module, "module", "factory")
     }
 }

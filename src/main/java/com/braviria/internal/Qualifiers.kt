@@ -1,5 +1,5 @@
 /*
- * Koin qualifiers of the app key, the ads folder and the ad folder asset loader.
+ * Koin qualifiers of the app key, the ads folder, the ad folder asset loader and the root scope.
  */
 package com.braviria.internal
 
@@ -14,3 +14,6 @@ internal val PREFERENCES_NAME = named("preferences")
 
 /** The WebViewAssetLoader of one ad's folder (DependencyModule). */
 internal val assetLoaderQualifier = named("assetLoader")
+
+/** Koin's root scope qualifier (internal to Koin), the scope of definitions built by hand. */
+internal val rootScopeQualifier = org.koin.core.qualifier._q("_root_")

@@ -4,9 +4,12 @@
  */
 package com.braviria.internal
 
-internal object WrapperFactoryLambda : (a8.a_2, X7.a_2) -> Any {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): Any {
-        val adsLoader = scope.a(null, null, KClassResolver.resolveKClass(scope, "\$this\$factory", parameters, "it", AdsLoader::class.java)) as AdsLoader
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object WrapperFactoryLambda : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        val adsLoader = scope.get<Any>(KClassResolver.resolveKClass(scope, "\$this\$factory", parameters, "it", AdsLoader::class.java), null) as AdsLoader
         return AdsLoaderWrapper(adsLoader)
     }
 }
