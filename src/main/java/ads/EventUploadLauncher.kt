@@ -6,6 +6,7 @@
 package ads
 
 import app.codec.ApiClient
+import app.codec.endpoint
 import android.util.Log
 import java.io.BufferedReader
 import java.io.InputStreamReader

@@ -11,7 +11,8 @@
 package app.ads
 
 import adref.AdReferenceHolder
-import adshow.ShowListenerFactory
+import ads.EventUploadLauncher
+import adshow.ShowListeners as ShowListenerFactory
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,7 +25,6 @@ import android.util.Base64
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.media.EventNames
-import app.media.SendEventAction
 import app.mraid.CallContext
 import app.mraid.CallMethod
 import app.mraid.CancellableTask
@@ -567,7 +567,7 @@ class AdSdkAdapter(
      * the network work is done.
      */
     fun trackEvent(eventType: String, parameters: Map<String, Any?>) {
-        if (!EventNames.EVENT_WHITELIST.contains(eventType)) {
+        if (!EventNames.eventNames.contains(eventType)) {
             Log.d("MeticaService", "trackEvent: Event '$eventType' not in whitelist. Event ignored.")
             return
         }
@@ -588,7 +588,7 @@ class AdSdkAdapter(
                 CoroutineScopeProvider.create(CoroutineDispatchers.io),
                 null,
                 null,
-                SendEventAction(this, json, null),
+                { EventUploadLauncher(this@AdSdkAdapter, json).upload() },
                 3
             )
         } catch (e: Exception) {

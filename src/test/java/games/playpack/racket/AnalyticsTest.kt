@@ -1,5 +1,6 @@
 package games.playpack.racket
 
+import app.codec.userId
 import com.appsflyer.AppsFlyerLib
 import com.eltenix.analytics.external.analytics.DTDAnalytics
 import com.google.gson.Gson

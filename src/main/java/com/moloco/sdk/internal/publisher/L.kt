@@ -12,6 +12,7 @@ import ads.VideoAdType
 import android.util.Log
 import com.appsflyer.AppsFlyerLib
 import com.fyber.fairbid.ads.OfferWall
+import app.codec.userId
 import games.playpack.racket.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 

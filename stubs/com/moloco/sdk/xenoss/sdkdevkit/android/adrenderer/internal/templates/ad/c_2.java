@@ -1,5 +1,5 @@
 // Stand-in for the Moloco MRAID template ad (templates.ad.c_2): d its session (state, bridge,
-// flows, scope).
+// flows, scope); e the listener told, by a(session), that the session loaded.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad;
 
 public class c_2 {
@@ -10,5 +10,14 @@ public class c_2 {
         public Object scope;
     }
 
+    public static final class LoadListener {
+        public Session loaded;
+
+        public void a(Session session) {
+            loaded = session;
+        }
+    }
+
     public final Session d = new Session();
+    public final LoadListener e = new LoadListener();
 }

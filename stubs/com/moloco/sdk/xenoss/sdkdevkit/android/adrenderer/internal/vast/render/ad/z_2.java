@@ -1,5 +1,5 @@
 // Stand-in for a Moloco VAST playlist item kind (ad.z_2).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-public class z_2 extends D_2 {
+public final class z_2 extends D_2 {
 }

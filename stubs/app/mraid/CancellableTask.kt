@@ -1,0 +1,7 @@
+// Stand-in for gRPC's cancellable scheduled runnable (io.grpc SynchronizationContext's
+// ManagedRunnable), renamed app.mraid.CancellableTask: cancelled tells the run to do nothing.
+package app.mraid
+
+class CancellableTask {
+    @JvmField var cancelled: Boolean = false
+}
