@@ -14,6 +14,11 @@ public class ChatController {
         return String.valueOf(store.get("user_key"));
     }
 
+    /** Session expired or identity not enabled: the user is logged out of the chat. */
+    public void handleIdentityError(app.error.ErrorType error) {
+        store.put(error, "identity_error");
+    }
+
     public void onRefreshTokenExpired() {
         refreshTokenExpired = true;
     }

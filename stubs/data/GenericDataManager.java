@@ -8,6 +8,8 @@ import java.nio.channels.FileChannel;
 
 public class GenericDataManager {
     public final File file;
+    /** R8 merged Helpshift's domain holder into it: its chat controller. */
+    public Object controller;
 
     public GenericDataManager(File file) {
         this.file = file;

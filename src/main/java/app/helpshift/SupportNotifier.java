@@ -131,7 +131,7 @@ public final class SupportNotifier {
             if (targetSdkVersion >= 26) {
                 Notification.Builder recoverBuilder = Notification.Builder.recoverBuilder(context, notification);
                 // The configured channel id is read from the service config's first element.
-                String channelId = ((com.facebook.a_2) serviceConfig.first).c("notificationChannelId");
+                String channelId = ((com.facebook.a_2) serviceConfig.primary).c("notificationChannelId");
                 // without a configured channel the default support channel is created and used
                 if (j_2.o(channelId)) {
                     NotificationManager manager = ShareBundleFactory.getNotificationManager(context);
