@@ -1,9 +1,13 @@
-// Stand-in for media3's Player (BidMachine copy): only its Listener type is used.
+// Stand-in for media3's Player (BidMachine copy): its Listener type (onEvents,
+// onRenderedFirstFrame) and PositionInfo.
 package io.bidmachine.media3.common;
 
 public interface Player {
     interface Listener {
         void onEvents(Player player, FlagSet events);
+
+        default void onRenderedFirstFrame() {
+        }
     }
 
     final class PositionInfo {

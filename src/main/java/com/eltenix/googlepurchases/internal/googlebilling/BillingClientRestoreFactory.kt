@@ -5,6 +5,8 @@ package com.eltenix.googlepurchases.internal.googlebilling
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 
 class BillingClientRestoreFactory(val context: Context) : IBillingClientRestoreFactory {
 
@@ -14,5 +16,12 @@ class BillingClientRestoreFactory(val context: Context) : IBillingClientRestoreF
             .enablePendingPurchases()
             .setListener { _, _ -> }
             .build()
+    }
+
+    companion object {
+        /** The restore client's purchase listener: updates are not used while restoring. */
+        @JvmStatic
+        fun a(billingResult: BillingResult, purchases: List<Purchase>?) {
+        }
     }
 }
