@@ -1,4 +1,8 @@
-// Stand-in for Firebase Remote Config's ConfigCacheClient.
+// Stand-in for Firebase Remote Config's ConfigCacheClient (b: its storage client).
 package realtime
 
-class ConfigCache
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient
+
+class ConfigCache {
+    @JvmField val b = ConfigStorageClient()
+}

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.remoteconfig.CustomSignals
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import realtime.ConfigCache as ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.inmobi.media.c3
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor
@@ -77,9 +77,9 @@ internal class CallableTask(
                 // when the callable throws; the exception still propagates from call, and a null
                 // latch is skipped.
                 try {
-                    adapter.primary = callable.call()
+                    adapter.aacContext = callable.call()
                 } finally {
-                    (adapter.secondary as CountDownLatch?)?.countDown()
+                    (adapter.boundServices as CountDownLatch?)?.countDown()
                 }
                 // The result travels through adapter.primary, not through the return value.
                 null
