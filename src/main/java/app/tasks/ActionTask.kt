@@ -26,25 +26,25 @@ import com.inmobi.sdk.InMobiSdk
 import com.inmobi.sdk.SdkInitializationListener
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.ironsource.mediationsdk.logger.IronSourceError
-import com.my.target.f7
-import com.my.target.g6_2
-import com.my.target.ib
-import com.my.target.p5_2
-import com.my.target.p6
-import com.my.target.q2_2
-import com.my.target.t1_2
-import com.ogury.ad.internal.e5_2
-import com.ogury.ad.internal.v8
+import com.my.target.g7_2 as f7
+import com.my.target.h6 as g6_2
+import com.my.target.lb as ib
+import com.my.target.q5 as p5_2
+import com.my.target.q6 as p6
+import com.my.target.r2_2 as q2_2
+import com.my.target.u1_2 as t1_2
+import com.ogury.ad.internal.d7_2 as e5_2
+import com.ogury.ad.internal.qd as v8
 import com.ysocorp.ysonetwork.http.YNHttpClient
 import events.EventRegistry
 import events.QueriedEventProcessor
-import game.DialogButtonListener
-import game.GameLoader
+import app.media.DismissClickListener as DialogButtonListener
+import ads.GameLoader
 import game.KeyedCallback
-import game.LoadDismissListener
-import game.MapCallbackHolder
-import game.MessageHandler
-import app.WebViewLambda
+import ads.GameLoaderDialogListener as LoadDismissListener
+import ads.DataListener as MapCallbackHolder
+import ads.TextHandler as MessageHandler
+import app.dispatch3.CallbackRouter as WebViewLambda
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.functions.Function1
@@ -89,23 +89,23 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 // Loading is cleared before the activity check, so the flag resets even when no
                 // dialog can be shown. A dialog on a finishing or destroyed activity would fail to
                 // attach to its window.
-                viewModel.loading = false
+                viewModel.isLoading = false
                 val activity = viewModel.activity
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     val errorMessage = second as String
-                    // Messages matching q("Could not sign in") get the Retry dialog with listener
+                    // Messages containing "Could not sign in" get the Retry dialog with listener
                     // variant 1. All other messages get the generic error dialog with variant 0,
                     // which includes the message text.
-                    if (errorMessage.q("Could not sign in")) AlertDialog.Builder(activity).setTitle("No Internet Connection").setMessage("Please check your connection and try again.")
+                    if (errorMessage.contains("Could not sign in")) AlertDialog.Builder(activity).setTitle("No Internet Connection").setMessage("Please check your connection and try again.")
                         .setOnDismissListener(LoadDismissListener(viewModel, 1)).setPositiveButton("Retry", DialogButtonListener(1)).create().show()
                     else AlertDialog.Builder(activity).setTitle("Error").setMessage("An error occurred while loading the game. Please try again. Error: $errorMessage")
                         .setOnDismissListener(LoadDismissListener(viewModel, 0)).setPositiveButton("OK", DialogButtonListener(0)).create().show()
                 }
             }
             16 -> (first as WebViewLambda).invoke(second as String)
-            17 -> (first as MapCallbackHolder).callback.invoke(second as Map<*, *>)
+            17 -> (first as MapCallbackHolder).onData.invoke(second as Map<String, Any>)
             18 -> e5_2.a(second as String, first as e5_2)
-            19 -> v8.a(first as v8, second as Function1<*, *>)
+            19 -> v8.a(first as v8, second as (Any?) -> Unit)
             20 -> {
                 val window = first as ViewTransition
                 val views = second as Array<View>

@@ -9,10 +9,12 @@ public interface AudioRendererEventListener {
     final class EventDispatcher {
         public final Handler handler;
         public final AudioRendererEventListener listener;
+        public final AudioRendererEventListener b;
 
         public EventDispatcher(Handler handler, AudioRendererEventListener listener) {
             this.handler = handler;
             this.listener = listener;
+            this.b = listener;
         }
     }
 
@@ -30,5 +32,7 @@ public interface AudioRendererEventListener {
 
     void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 
+    default void onAudioDecoderReleased(String decoderName) {
+    }
     void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 }

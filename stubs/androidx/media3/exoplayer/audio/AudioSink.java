@@ -1,7 +1,11 @@
-// Stand-in for media3's AudioSink: only its AudioTrackConfig record is used.
+// Stand-in for media3's AudioSink: its AudioTrackConfig record and its Listener.
 package androidx.media3.exoplayer.audio;
 
 public interface AudioSink {
+    interface Listener {
+        void a(AudioTrackConfig config);
+    }
+
     final class AudioTrackConfig {
         public final int encoding;
         public final int sampleRate;
