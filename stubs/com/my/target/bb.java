@@ -1,4 +1,5 @@
-// Stand-in for myTarget's obfuscated ad loader bb (two loads: ids, params, callback, index, context).
+// Stand-in for myTarget's obfuscated ad loader bb (two loads: ids, params, callback, index, context;
+// a(slot, context) keeps the slot id).
 package com.my.target;
 
 import android.content.Context;
@@ -10,5 +11,11 @@ public class bb {
     }
 
     public void a(List ids, Map params, o callback, int index, Context context) {
+    }
+
+    public String slot;
+
+    public void a(String slot, Context context) {
+        this.slot = slot;
     }
 }

@@ -56,7 +56,7 @@ import callback.ScheduleCallback
 import decorating.DecoratingBackend
 import event.AssetLoader
 import event.EventRequest
-import fcm.FcmTokenHolder
+import app.holder.DataHolder as FcmTokenHolder
 import games.playpack.racket.MainActivity
 import app.callback.RetryTask
 import scheduling.EventScheduler
@@ -122,9 +122,9 @@ class ActionRunnable (
                 val holder = argument as FcmTokenHolder
                 val token = extra as String
                 // The preferences file is named by holder.preferencesName and opened in mode 0,
-                // which is Context.MODE_PRIVATE. holder.activity must be a MainActivity, or the
+                // which is Context.MODE_PRIVATE. holder.context must be a MainActivity, or the
                 // cast throws before anything is written.
-                val editor: SharedPreferences.Editor = (holder.activity as MainActivity)
+                val editor: SharedPreferences.Editor = (holder.context as MainActivity)
                     .getSharedPreferences(holder.preferencesName as String, 0)
                     .edit()
                 editor.putString("last_posted_fcm_token", token)

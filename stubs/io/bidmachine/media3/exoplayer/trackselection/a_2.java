@@ -1,22 +1,43 @@
 // Stand-in for the datatransport lambda (obfuscated a) that folds log_event_dropped rows into
-// the client metrics builder: counts per log source and reason.
+// the client metrics builder: counts per log source and reason. Kind 7, built from a scheduler,
+// a request and an event, is the scheduler's critical section that persists the event.
 package io.bidmachine.media3.exoplayer.trackselection;
 
 import android.database.Cursor;
+import event.AssetLoader;
+import event.EventRequest;
 import eventstore.EventStore;
 import java.util.Map;
+import scheduling.EventScheduler;
+import store.EventStoreGuard;
 
-public class a_2 implements EventStore.CursorFunction {
+public class a_2 implements EventStore.CursorFunction, EventStoreGuard.CriticalSection<Object> {
     private final EventStore store;
     private final Map<Object, Object> counts;
     private final Object builder;
     private final int kind;
+    private EventScheduler scheduler;
+    private EventRequest request;
+    private AssetLoader event;
 
     public a_2(EventStore store, Map<Object, Object> counts, Object builder, int kind) {
         this.store = store;
         this.counts = counts;
         this.builder = builder;
         this.kind = kind;
+    }
+
+    public a_2(EventScheduler scheduler, EventRequest request, AssetLoader event, int kind) {
+        this((EventStore) null, null, null, kind);
+        this.scheduler = scheduler;
+        this.request = request;
+        this.event = event;
+    }
+
+    @Override
+    public Object execute() {
+        scheduler.persist(request, event);
+        return null;
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's TransportScheduleCallback (callback.ScheduleCallback).
+package callback;
+
+public interface ScheduleCallback {
+    void onSchedule(Exception error);
+}
