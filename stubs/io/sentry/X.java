@@ -2,4 +2,7 @@
 package io.sentry;
 
 public class X {
+    public void a(k2_2 level, String message, Throwable error) {
+        System.err.println(level + ": " + message + (error == null ? "" : " " + error));
+    }
 }

@@ -135,7 +135,7 @@ class DispatchTask(
             }
             3 -> h2_2.b(first as h2_2, second as Lifecycle, third as AppLovinAd, fourth as ViewGroup, fifth as Activity)
             4 -> MediationServiceImpl.d(first as MediationServiceImpl, second as t2_2, third as h, fourth as Activity, fifth as a_2.a_3)
-            5 -> com.applovin.impl.z0_2.e(first as com.applovin.impl.z0_2, second as View, third as FrameLayout, fourth as android.view.ViewTreeObserver, fifth as ViewTreeListener)
+            5 -> com.applovin.impl.z0_2.e(first as com.applovin.impl.z0_2, second as View, third as FrameLayout, fourth as android.view.ViewTreeObserver, fifth as android.view.ViewTreeObserver.OnGlobalLayoutListener)
             6 -> fc.a(first as fc, second as SettableFuture<*>, third as AdRequest, fourth as InternalBannerOptions, fifth as FetchOptions)
             7 -> mg.a(first as mg, second as MediationRequest, third as AdDisplay, fourth as aq, fifth as BannerWrapper)
             8 -> {

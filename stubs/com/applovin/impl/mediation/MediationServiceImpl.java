@@ -13,4 +13,8 @@ public class MediationServiceImpl {
     public static void h(MediationServiceImpl service, com.applovin.impl.t2_2 adUnit, h request, ViewGroup container,
             Lifecycle lifecycle, Activity activity, com.applovin.impl.mediation.ads.a_2.a_3 listener) {
     }
+
+    public static void d(MediationServiceImpl service, com.applovin.impl.t2_2 adUnit, h request, Activity activity,
+            com.applovin.impl.mediation.ads.a_2.a_3 listener) {
+    }
 }

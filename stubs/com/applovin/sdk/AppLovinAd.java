@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinAd interface.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}
