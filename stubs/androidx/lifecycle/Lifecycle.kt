@@ -1,5 +1,5 @@
 // Stand-in for AndroidX lifecycle's Lifecycle: the current state of its owner, and waiters that
-// run once the state reaches the one they ask for.
+// run once the state reaches the one they ask for, and the observers added to it.
 package androidx.lifecycle
 
 open class Lifecycle {
@@ -12,6 +12,11 @@ open class Lifecycle {
     var currentState: State = State.INITIALIZED
         private set
     private val waiters = ArrayList<Pair<State, () -> Unit>>()
+    val observers = ArrayList<LifecycleObserver>()
+
+    fun addObserver(observer: LifecycleObserver) {
+        observers.add(observer)
+    }
 
     fun moveTo(state: State) {
         currentState = state

@@ -1,5 +1,6 @@
 // Stand-in for Fyber's obfuscated network monitor a_2 (its availability handler j); R8 merged
-// Guava's ToStringHelper.ValueHolder into it (next d, value c_3).
+// Guava's ToStringHelper.ValueHolder into it (next d, value c_3) and kotlinx-coroutines' combine
+// of two flows with a transform (sources, transform).
 package com.fyber;
 
 import android.net.Network;
@@ -7,6 +8,16 @@ import android.net.Network;
 public class a_2 {
     public a_2 d;
     public Object c_3;
+    public Object[] sources;
+    public Object transform;
+
+    public a_2() {
+    }
+
+    public a_2(Object first, Object second, Object transform) {
+        this.sources = new Object[] {first, second};
+        this.transform = transform;
+    }
 
     public static void j(a_2 monitor, Network network, boolean available) {
     }

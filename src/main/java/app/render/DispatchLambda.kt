@@ -36,8 +36,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.I_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z_2
-import io.sentry.G2_2
-import io.sentry.k2_2
+import io.sentry.SentryOptions as G2_2
+import io.sentry.SentryLevel as k2_2
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KType
