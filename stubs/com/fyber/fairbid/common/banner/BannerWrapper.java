@@ -1,4 +1,4 @@
-// Stand-in for FairBid's BannerWrapper: the network banner a BannerView shows.
+// Stand-in for FairBid's BannerWrapper: the banner view a network adapter hands over.
 package com.fyber.fairbid.common.banner;
 
 public class BannerWrapper {
