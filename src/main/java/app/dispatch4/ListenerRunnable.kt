@@ -49,7 +49,7 @@ import com.yandex.div.internal.widget.tabs.ViewPagerFixedSizeLayout
 
 import kotlin.jvm.functions.Function0
 
-import listener.ListenerTask
+import app.dispatch5.DispatchTask as ListenerTask
 
 import org.json.JSONObject
 

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's SettableFuture with the obfuscated setters: i sets a value, k follows
-// another future.
+// another future; isCancelled.
 package androidx.work.impl.utils.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,6 +9,10 @@ public class SettableFuture<V> {
 
     public boolean i(V value) {
         return future.set(value);
+    }
+
+    public boolean isCancelled() {
+        return future.isCancelled();
     }
 
     public boolean k(ListenableFuture<? extends V> other) {
