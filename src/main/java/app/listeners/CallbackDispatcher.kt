@@ -80,7 +80,7 @@ class CallbackDispatcher(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : SettableFuture.Listener<Any?>,
+) : SettableFuture.Listener,
     ib.a_2,
     OnFailureListener, d_2.b, k2_2.a_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener,
     com.applovin.impl.sdk.d_2.a_2, c_2.c_3, Listener<Any?>, Continuation<Any?, Any?> {

@@ -1,6 +1,7 @@
 // Stand-in for Google UMP's UserMessagingPlatform (user-messaging-platform AAR, not on Maven
 // Central): one ConsentInformation per application. No form is needed for this stand-in's user
 // (consent is not required), so the listener is told at once that the flow is done.
+// OnConsentFormLoadSuccessListener is told a loaded form.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -9,6 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UserMessagingPlatform {
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm form);
+    }
+
     private static Context owner;
     private static ConsentInformation consentInformation;
 

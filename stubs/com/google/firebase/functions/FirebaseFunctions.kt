@@ -4,12 +4,15 @@
 //  - update_fcm_token_v2 {deviceId, fcmToken, platform} -> {success: true} (INVALID_ARGUMENT
 //    without fcmToken)
 // Any other name fails with NOT_FOUND, as a callable that is not deployed does.
+// getURL gives a callable's address (https://<region>.cloudfunctions.net/<name>); a(url,
+// data, context, options) calls the callable that address names.
 package com.google.firebase.functions
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import java.net.URL
 
 class FirebaseFunctions private constructor(val region: String) {
     fun getHttpsCallable(name: String): HttpsCallableReference = HttpsCallableReference(this, name)
@@ -23,6 +26,11 @@ class FirebaseFunctions private constructor(val region: String) {
         }
         return source.task
     }
+
+    fun getURL(name: String): URL = URL("https://$region.cloudfunctions.net/$name")
+
+    fun a(url: URL, data: Any?, context: HttpsCallableContext, options: HttpsCallOptions): Task<HttpsCallableResult> =
+        call(url.path.substringAfterLast('/'), data)
 
     private fun answer(name: String, data: Map<*, *>): Any? {
         val user = FirebaseAuth.getInstance().currentUser

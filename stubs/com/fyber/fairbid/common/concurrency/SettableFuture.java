@@ -1,7 +1,7 @@
-// Stand-in for Fyber's SettableFuture: only its completion Listener type is used.
+// Stand-in for Fyber's SettableFuture: a future of T; only its completion Listener type is used.
 package com.fyber.fairbid.common.concurrency;
 
-public class SettableFuture {
+public class SettableFuture<T> {
     public interface Listener {
         void onComplete(Object result, Throwable error);
     }

@@ -1,5 +1,6 @@
 // Stand-in for Fyber FairBid's NetworkAdapter: a mediated network's name; the static a starts a
-// fetch (here: records the fetch options it was handed).
+// fetch (here: records the fetch options it was handed); the other a records a finished fetch's
+// result.
 package com.fyber.fairbid.mediation.abstr;
 
 public class NetworkAdapter {
@@ -14,5 +15,14 @@ public class NetworkAdapter {
     public static void a(int offset, NetworkAdapter adapter, com.fyber.fairbid.internal.Constants.AdType adType,
             com.fyber.fairbid.common.lifecycle.FetchOptions options, com.fyber.fairbid.ha callback, com.fyber.fairbid.qa data) {
         adapter.lastFetch = options;
+    }
+
+    public Object lastResult;
+
+    public static void a(com.fyber.fairbid.common.lifecycle.FetchOptions options, NetworkAdapter adapter,
+            com.fyber.fairbid.internal.Constants.AdType adType, com.fyber.fairbid.qa data, DisplayableFetchResult result,
+            Throwable error) {
+        adapter.lastFetch = options;
+        adapter.lastResult = error != null ? error : result;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a FairBid SDK internal (obfuscated xp).
+package com.fyber.fairbid;
+
+public class xp {
+}
