@@ -1,5 +1,6 @@
 // Stand-in for Sentry's ILogger under another obfuscated name (io.sentry.X), passed to G0_2.a:
-// i logs a formatted message at a level, d the same with a throwable; to logcat.
+// i logs a formatted message at a level, d the same with a throwable (to logcat); a a message with
+// an error (to stderr).
 package io.sentry;
 
 import android.util.Log;
@@ -20,5 +21,9 @@ public class X {
             case WARNING: return Log.WARN;
             default: return Log.ERROR;
         }
+    }
+
+    public void a(k2_2 level, String message, Throwable error) {
+        System.err.println(level + ": " + message + (error == null ? "" : " " + error));
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Firestore's auth User: the uid, or none when signed out.
+// Stand-in for Firestore's auth User: the uid the client works as.
 package com.google.firebase.firestore.auth;
 
-public class User {
+public final class User {
     public final String uid;
 
     public User(String uid) {
