@@ -3,7 +3,7 @@ package app
 import android.util.Log
 import com.fyber.fairbid.bl
 import com.fyber.fairbid.cm
-import com.fyber.fairbid.g3
+import com.fyber.fairbid.g3_2 as g3
 import com.fyber.fairbid.gc
 import com.fyber.fairbid.ir
 import com.fyber.fairbid.jr
@@ -15,20 +15,20 @@ import com.fyber.fairbid.yl
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.firebase.functions.HttpsCallableResult
 import com.google.gson.reflect.TypeToken
-import com.ironsource.rh
+import com.ironsource.vh as rh
 import com.ogury.ad.internal.g4_2
 import com.ogury.ad.internal.j4_2
 import com.ogury.ad.internal.s6
 import com.ogury.ad.internal.z7
 import com.unity3d.ads.UnityAds
-import database.DbCalls
+import storage.RecordStore as DbCalls
 import io.sentry.M_2
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 import java.lang.reflect.Field
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.TypeReference
+import typeref.TypeReference
 import kotlin.reflect.KTypeProjection
 import org.json.JSONArray
 
@@ -140,7 +140,7 @@ class WebViewLambda(val target: Any?, val kind: Int) :
             10 -> return jr.a(target as Function1<*, *>?, result as Field?)
             11 -> return lu.a(target as lu?, result as UnityAds.UnityAdsShowCompletionState?)
             12 -> return re.a(target as re?, result as AppSetIdInfo?)
-            13 -> return com.ironsource.sdk.controller.v_2.l(
+            13 -> return com.ironsource.sdk.controller.v_2.k(
                 target as com.ironsource.sdk.controller.v_2?,
                 result as rh?
             )
@@ -148,7 +148,7 @@ class WebViewLambda(val target: Any?, val kind: Int) :
             14 -> {
                 val continuation = result as Continuation<Any?>
                 // For kind 14 the result is the continuation handed to DbCalls.call.
-                return DbCalls.call(target as com.moloco.sdk.acm.db.j, continuation)
+                return DbCalls.execute(target as com.moloco.sdk.acm.db.j, continuation)
             }
 
             // Any kind outside 0 to 15 goes to AmazonAdapter.

@@ -44,7 +44,7 @@ import game.KeyedCallback
 import ads.GameLoaderDialogListener as LoadDismissListener
 import ads.DataListener as MapCallbackHolder
 import ads.TextHandler as MessageHandler
-import app.dispatch3.CallbackRouter as WebViewLambda
+import app.WebViewLambda
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.functions.Function1
