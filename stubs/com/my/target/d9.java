@@ -12,4 +12,7 @@ public class d9 {
 
     public void c(View view) {
     }
+
+    public void a(View view, int position) {
+    }
 }

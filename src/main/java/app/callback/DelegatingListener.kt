@@ -11,7 +11,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 
-import com.fyber.fairbid.B_2
+import app.media.CallbackAdapter3 as B_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.my.target.InstreamResearch
@@ -52,7 +52,7 @@ import com.my.target.y8
 import java.util.concurrent.CountDownLatch
 
 import ads.FirebaseAuthResultCallback
-import app.result.ResultCallback
+import app.FcmTokenLambda as ResultCallback
 
 class DelegatingListener(
     val target: Any,
@@ -99,7 +99,7 @@ class DelegatingListener(
         when (kind) {
             20, 27 -> (target as ResultCallback)(p0)
             22, 24 -> (target as B_2)(p0)
-            else -> (target as FirebaseAuthResultCallback)(p0)
+            else -> (target as FirebaseAuthResultCallback)(p0 as com.google.firebase.auth.AuthResult)
         }
     }
 

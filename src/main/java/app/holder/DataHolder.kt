@@ -14,6 +14,7 @@ import ads.FirestoreListener
 import android.content.Context
 import android.util.Log
 import app.FcmTokenLambda
+import app.callback.DelegatingListener
 import app.media.CallbackAdapter3
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -48,7 +49,7 @@ class DataHolder {
     internal fun writeDocument(docId: String, contents: Map<String, Any>, isMerge: Boolean, callback: CallbackAdapter3) {
         val document = FirebaseFirestore.getInstance().document(docId)
         val write = if (isMerge) document.set(contents, SetOptions.merge()) else document.set(contents)
-        write.addOnSuccessListener { CallbackAdapter3(0, docId, callback).invoke(it) }
+        write.addOnSuccessListener(DelegatingListener(CallbackAdapter3(0, docId, callback), 22))
             .addOnFailureListener { callback.invoke(it) }
     }
 
@@ -70,8 +71,8 @@ class DataHolder {
         }
         functions!!.getHttpsCallable("update_fcm_token_v2")
             .call(mapOf("deviceId" to deviceId, "fcmToken" to fcmToken, "platform" to "android"))
-            .addOnSuccessListener { FcmTokenLambda(0, this, fcmToken).invoke(it) }
-            .addOnFailureListener { Log.e("FCMService", "postFCMToken:failure", it) }
+            .addOnSuccessListener(DelegatingListener(FcmTokenLambda(0, this, fcmToken), 20))
+            .addOnFailureListener(DelegatingListener(this, 0))
     }
 
     fun postFcmToken() = sync()
