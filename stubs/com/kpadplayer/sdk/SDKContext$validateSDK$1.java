@@ -8,4 +8,8 @@ public final class SDKContext$validateSDK$1 {
     public static void a(SDKContext context, boolean success) {
         Log.d("KPSDK", "SDK assets validated: " + success);
     }
+
+    public static void a(SDKContext context, SDKContext$validateSDK$1 callback, boolean success) {
+        a(context, success);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for AppLovin's Moloco mediation adapter (not in the tree): its ad-created handlers,
 // which the Moloco kinds of CallbackDispatch/CallbackDispatcher call. No adapter is loaded in this
-// app, so each handler only reports what it was handed.
+// app, so each handler only reports what it was handed. h hands a bid token (or the error) to the
+// signal listener, g maps Moloco's init status onto MAX's completion listener.
 package com.applovin.mediation.adapters;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxNativeAdAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
+import com.applovin.mediation.adapter.MaxAdapter;
+import com.moloco.sdk.publisher.MolocoInitStatus;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.moloco.sdk.publisher.Banner;
 import com.moloco.sdk.publisher.InterstitialAd;
@@ -40,5 +44,21 @@ public class MolocoMediationAdapter {
 
     public static Unit handleRewardedAdCreated(MolocoMediationAdapter adapter, MaxRewardedAdapterListener listener, MaxAdapterResponseParameters parameters, RewardedInterstitialAd ad, MolocoAdError.AdCreateError error) {
         return report("rewarded", ad, error);
+    }
+
+    public static void h(MolocoMediationAdapter adapter, MaxSignalCollectionListener listener, String token, MolocoAdError.ErrorType errorType) {
+        if (errorType != null || token == null) {
+            listener.onSignalCollectionFailed("Moloco bid token failed: " + errorType);
+        } else {
+            listener.onSignalCollected(token);
+        }
+    }
+
+    public static void g(MolocoMediationAdapter adapter, MaxAdapter.OnCompletionListener listener, MolocoInitStatus status) {
+        if (status != null && status.getInitialization() == MolocoInitStatus.Initialization.SUCCESS) {
+            listener.onCompletion(MaxAdapter.InitializationStatus.INITIALIZED_SUCCESS, null);
+        } else {
+            listener.onCompletion(MaxAdapter.InitializationStatus.INITIALIZED_FAILURE, status == null ? null : status.getDescription());
+        }
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for the Moloco SDK's MolocoAdError: the ad unit and a description of what failed.
+// Stand-in for the Moloco SDK's MolocoAdError: the ad unit and a description of what failed, and
+// its ErrorType.
 package com.moloco.sdk.publisher;
 
 public class MolocoAdError {
+    public enum ErrorType {
+        UNKNOWN, SDK_INIT_ERROR, SDK_INVALID_CONFIGURATION, AD_LOAD_FAILED, AD_SHOW_ERROR
+    }
+
     public static class AdCreateError {
         public final String description;
 

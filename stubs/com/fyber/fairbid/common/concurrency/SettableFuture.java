@@ -1,8 +1,8 @@
 // Stand-in for Fyber's SettableFuture: only its completion Listener type is used.
 package com.fyber.fairbid.common.concurrency;
 
-public class SettableFuture {
-    public interface Listener {
-        void onComplete(Object result, Throwable error);
+public class SettableFuture<V> {
+    public interface Listener<V> {
+        void onComplete(V result, Throwable error);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for BidMachine's GAMLoader sorters (b, d: by price, highest first).
+// Stand-in for BidMachine's GAMLoader sorters (b, d: by price, highest first; e: the unit's
+// id with the ad's price).
 package io.bidmachine.ads.networks.gam;
 
 public final class GAMLoader {
@@ -8,5 +9,9 @@ public final class GAMLoader {
 
     public static int d(InternalGAMAd first, InternalGAMAd second) {
         return Double.compare(second.price, first.price);
+    }
+
+    public static Object e(io.bidmachine.NetworkAdUnit adUnit, InternalGAMAd ad) {
+        return adUnit.id + ":" + ad.price;
     }
 }

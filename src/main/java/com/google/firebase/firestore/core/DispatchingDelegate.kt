@@ -100,7 +100,7 @@ import okhttp3.internal.Util
 import org.json.JSONObject
 
 // Forwards each callback interface to the wrapped delegate; mode picks the target where one interface serves several callers.
-class DispatchingDelegate(val delegate: Any, val mode: Int) : Continuation<Any?, Any?>, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, AssetUtil.ParserAsyncTask.IOnStyleParseListener, l.b, z2_2, SkuDetailsResponseListener, e0_2.c_2, OnApplyWindowInsetsListener, OnSuccessListener<Any?>, PurchasesResponseListener, EventListener.Factory, SettableFuture.Listener, FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, LazyValue<Any?>, ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, DefaultTrackSelector.TrackInfo.Factory<Any?>, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingSeiMessageQueue.SeiConsumer, Consumer<Any?> {
+class DispatchingDelegate(val delegate: Any, val mode: Int) : Continuation<Any?, Any?>, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, AssetUtil.ParserAsyncTask.IOnStyleParseListener, l.b, z2_2, SkuDetailsResponseListener, e0_2.c_2, OnApplyWindowInsetsListener, OnSuccessListener<Any?>, PurchasesResponseListener, EventListener.Factory, SettableFuture.Listener<Any?>, FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, LazyValue<Any?>, ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, DefaultTrackSelector.TrackInfo.Factory<Any?>, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingSeiMessageQueue.SeiConsumer, Consumer<Any?> {
 
   /**
    * The item must be a t4_2 at runtime, since it is narrowed from t_2 before forwarding, and info
