@@ -1,4 +1,5 @@
-// Stand-in for media3's Player (BidMachine copy): its Listener, PositionInfo and Commands types.
+// Stand-in for media3's Player (BidMachine copy): its Listener type (onEvents,
+// onRenderedFirstFrame), PositionInfo and Commands.
 package io.bidmachine.media3.common;
 
 public interface Player {
@@ -7,6 +8,9 @@ public interface Player {
 
     interface Listener {
         void onEvents(Player player, FlagSet events);
+
+        default void onRenderedFirstFrame() {
+        }
     }
 
     final class PositionInfo {
