@@ -1,4 +1,4 @@
-// Stand-in for FairBid's obfuscated xp.
+// Stand-in for a FairBid SDK internal (obfuscated xp).
 package com.fyber.fairbid;
 
 public class xp {

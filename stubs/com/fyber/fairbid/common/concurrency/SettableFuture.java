@@ -1,4 +1,4 @@
-// Stand-in for Fyber's SettableFuture: only its completion Listener type is used.
+// Stand-in for Fyber's SettableFuture: a future of T; only its completion Listener type is used.
 package com.fyber.fairbid.common.concurrency;
 
 public class SettableFuture<V> {
