@@ -18,4 +18,7 @@ public class d9 {
 
     public void c(View view) {
     }
+
+    public void a(View view, int position) {
+    }
 }
