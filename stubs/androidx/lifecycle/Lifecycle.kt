@@ -1,8 +1,14 @@
 // Stand-in for AndroidX lifecycle's Lifecycle: the current state of its owner, and waiters that
-// run once the state reaches the one they ask for, and the observers added to it.
+// run once the state reaches the one they ask for, and the observers added to it; Event, the
+// state each event leads to.
 package androidx.lifecycle
 
 open class Lifecycle {
+    enum class Event(val targetState: State) {
+        ON_CREATE(State.CREATED), ON_START(State.STARTED), ON_RESUME(State.RESUMED),
+        ON_PAUSE(State.STARTED), ON_STOP(State.CREATED), ON_DESTROY(State.DESTROYED)
+    }
+
     enum class State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
 
