@@ -1,8 +1,11 @@
 // Stand-in for media3's Player (BidMachine copy): its Listener type (onEvents,
-// onRenderedFirstFrame) and PositionInfo.
+// onRenderedFirstFrame), PositionInfo and Commands.
 package io.bidmachine.media3.common;
 
 public interface Player {
+    final class Commands {
+    }
+
     interface Listener {
         void onEvents(Player player, FlagSet events);
 

@@ -2,7 +2,7 @@
 package com.fyber.fairbid.common.concurrency;
 
 public class SettableFuture<V> {
-    public interface Listener {
-        void onComplete(Object result, Throwable error);
+    public interface Listener<V> {
+        void onComplete(V result, Throwable error);
     }
 }
