@@ -1,5 +1,6 @@
 // Stand-in for the ElteNix (Dev2Dev) analytics SDK: records every call it is given, in order, as
-// a name with its parameters; calls before initialize() are dropped, as the SDK drops them.
+// a name with its parameters; calls before initialize() are dropped, as the SDK drops them. The
+// game calls it from a background coroutine, so the record is safe to read from another thread.
 package com.eltenix.analytics.external.analytics
 
 import android.content.Context
@@ -9,7 +10,7 @@ object DTDAnalytics {
         private set
     var userId: String? = null
         private set
-    val calls = mutableListOf<Pair<String, Map<String, Any?>>>()
+    val calls: MutableList<Pair<String, Map<String, Any?>>> = java.util.concurrent.CopyOnWriteArrayList()
 
     @JvmStatic
     fun initialize(appKey: String, configuration: DTDAnalyticsConfiguration, context: Context) {
