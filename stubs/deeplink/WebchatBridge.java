@@ -1,5 +1,6 @@
 // Stand-in for Helpshift's web chat bridge (renamed deeplink.WebchatBridge): the fragment, config
-// manager, chat controller, generic data manager and preference holder the chat page acts on.
+// manager, chat controller, generic data manager and preference holder the chat page acts on, and
+// the serialized values stored through it.
 package deeplink;
 
 import org.json.JSONObject;
@@ -10,6 +11,21 @@ public class WebchatBridge {
     public Object chatController;
     public Object genericDataManager;
     public Object holder;
+    // The collaborators the SDK wires it with (stores, buses, controller, notifier, tracker, lists).
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public final java.util.Map<String, String> values = new java.util.concurrent.ConcurrentHashMap<>();
+
+    // Keeps a serialized value under its key; a null value removes it.
+    public void put(String key, String value) {
+        if (value == null) values.remove(key);
+        else values.put(key, value);
+    }
 
     // Saves a config string under a key in the holder's preferences.
     public void saveConfig(String key, String value) {

@@ -17,7 +17,7 @@ public class Describer {
     public String toString() {
         StringBuilder sb = new StringBuilder(className).append('{');
         String separator = "";
-        for (a_2 holder = head.d; holder != null; holder = holder.d) {
+        for (a_2 holder = (a_2) head.d; holder != null; holder = (a_2) holder.d) {
             sb.append(separator).append(holder.c_3);
             separator = ", ";
         }

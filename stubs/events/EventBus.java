@@ -6,6 +6,17 @@ import java.util.concurrent.Executors;
 
 public class EventBus {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public Object localStore;
+    public Object chatFragmentEventBus;
+
+    public EventBus() {
+    }
+
+    // The local event bus: the store and chat-fragment bus it relays for.
+    public EventBus(Object localStore, Object chatFragmentEventBus) {
+        this.localStore = localStore;
+        this.chatFragmentEventBus = chatFragmentEventBus;
+    }
 
     public void post(Runnable event) {
         executor.execute(event);

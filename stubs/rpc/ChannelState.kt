@@ -1,4 +1,5 @@
-// Stand-in for a gRPC channel's state holder: its failure listener.
+// Stand-in for a gRPC channel's state holder: its failure listener. R8 gave gRPC's ConnectivityState
+// the same name: SHUTDOWN is compared by identity.
 package rpc
 
 import balancing.FailureStatus
@@ -6,5 +7,10 @@ import balancing.FailureStatus
 class ChannelState(val listener: Listener) {
     fun interface Listener {
         fun onFailure(status: FailureStatus)
+    }
+
+    companion object {
+        @JvmField
+        val SHUTDOWN = ChannelState(Listener { })
     }
 }

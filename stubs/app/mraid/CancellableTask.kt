@@ -2,6 +2,10 @@
 // ManagedRunnable), renamed app.mraid.CancellableTask: cancelled tells the run to do nothing.
 package app.mraid
 
-class CancellableTask {
+class CancellableTask(@JvmField val task: Runnable? = null) : Runnable {
     @JvmField var cancelled: Boolean = false
+
+    override fun run() {
+        if (!cancelled) task?.run()
+    }
 }

@@ -103,6 +103,15 @@ public final class Holder implements h1, StrongCache {
         this.secondary = secondary;
     }
 
+    // The first and second slots, as Kotlin callers name them.
+    public Object getFirst() {
+        return primary;
+    }
+
+    public Object getSecond() {
+        return secondary;
+    }
+
     /**
      * Keeps log lines short: a 100-byte buffer logs its first 64 bytes as 128 hex characters
      * followed by "...", while 64 bytes or fewer are logged in full.
@@ -671,6 +680,17 @@ public final class Holder implements h1, StrongCache {
             io.sentry.config.a_2.g("ConvPolr", "Not starting poller, shouldPoll: " + shouldPoll + ",  push synced: " + isPushSynced, (Throwable)null);
         }
 
+    }
+
+    // Kind 14 (poller controller): polls while the sync state wants polling and push is not
+    // synced, else stops.
+    public synchronized void refresh() {
+        SyncState state = (SyncState)this.secondary;
+        if (state.shouldPoll() && !state.isPushSynced()) {
+            startPolling();
+        } else {
+            stopPolling();
+        }
     }
 
     /**

@@ -5,6 +5,9 @@ package com.facebook.appevents;
 import java.util.ArrayList;
 
 public class j_2 {
+    // The Helpshift SDK's shared scheduled executor, merged here under the same name.
+    public static java.util.concurrent.ScheduledExecutorService a;
+
     public final String type;
     public final String message;
 

@@ -10,9 +10,9 @@ import actions.ConversationAction
 import app.ads.ListenerRunnable
 import app.helpshift.runnable.SdkUtils
 import app.helpshift.runnable.UnreadCountRunnable
-import helpshift.HelpshiftSdk
-import services.ServiceBase
-import v2.ApiTimestamps
+import app.support.AppContext as HelpshiftSdk
+import service.ServiceBase
+import app.chat.ViewCache
 
 import android.util.Log
 
@@ -77,7 +77,7 @@ class HelpshiftService (
         if (!HelpshiftSdk.isInstalled()) {
             return
         }
-        ApiTimestamps.timestamps.put("api", System.currentTimeMillis())
+        ViewCache.cache.put("api", System.currentTimeMillis())
         a_2.g("Helpshift", "showConversation is called with config: $config \n Is proactive? false", null)
         val sdk = HelpshiftSdk.instance
         sdk.apiTracker.onApiCall()

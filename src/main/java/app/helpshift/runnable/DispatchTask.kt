@@ -34,7 +34,7 @@ import com.moloco.sdk.internal.publisher.K_2
 import common.ObjectBundle
 import events.EventBus
 import events.PollTask
-import framing.ErrorCode
+import frames.ErrorCode
 import framing.FrameReader
 import app.helpshift.SupportNotifier
 import outlier.EjectionAlgorithm
@@ -55,7 +55,7 @@ import rpc.StatusException
 import rpc.SyncContext
 import rpc.TlsInfo
 import rpc.WebViewLoader
-import sdk.HelpshiftSdk
+import app.support.AppContext as HelpshiftSdk
 import service.ServiceBase
 import storage.LegacyDbHelper
 import app.media.HelpshiftService
@@ -81,7 +81,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import javax.net.ssl.SSLSession
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.sink
+import okio.source
 
 // Runnable whose work is selected by [__ignored]; the three slots hold that task's arguments.
 class DispatchTask(
@@ -265,10 +267,10 @@ class DispatchTask(
         helpshiftSdk.chatFragmentEventBus = chatFragmentEventBus
 
         val notifier = SupportNotifier()
-        notifier.application = application
-        notifier.chatFragmentEventBus = chatFragmentEventBus
-        notifier.localStore = helpshiftSdk.localStore
-        notifier.sharedEventBus = helpshiftSdk.sharedEventBus
+        notifier.context = application
+        notifier.transportConfig = chatFragmentEventBus
+        notifier.chatServiceConfig = helpshiftSdk.localStore
+        notifier.eventBus = helpshiftSdk.sharedEventBus
         helpshiftSdk.notifier = notifier
 
         val genericDataManager = GenericDataManager(5)
@@ -307,12 +309,12 @@ class DispatchTask(
         // This first bridge becomes the SDK's webchatBridge and later feeds the campaign manager.
         // Its two list slots start empty.
         val webchatBridge1 = WebchatBridge()
-        webchatBridge1.seventh = ArrayList()
+        webchatBridge1.seventh = ArrayList<Any?>()
         webchatBridge1.first = helpshiftSdk.localStore
         webchatBridge1.second = helpshiftSdk.localEventBus
         webchatBridge1.fourth = helpshiftSdk.chatFragmentEventBus
         webchatBridge1.fifth = helpshiftSdk.chatController
-        webchatBridge1.sixth = ArrayList()
+        webchatBridge1.sixth = ArrayList<Any?>()
         helpshiftSdk.webchatBridge = webchatBridge1
 
         // The second bridge is not stored on the SDK object. It goes to the notification poller,
@@ -401,7 +403,7 @@ class DispatchTask(
         var sslSession: SSLSession? = null
         // Starts as an empty buffered source, so the reader created in finally always has a
         // source, even when no socket was opened.
-        var source: BufferedSource = Okio.buffer(EmptySource())
+        var source: BufferedSource = EmptySource().buffer()
         val clientTransport = explicitFlag as ClientTransport
 
         try {
@@ -455,8 +457,8 @@ class DispatchTask(
             // Disables Nagle's algorithm so small frames are sent at once instead of waiting to be
             // coalesced.
             socket!!.tcpNoDelay = true
-            source = Okio.buffer(Okio.source(socket))
-            (lock as AsyncSink).becomeConnected(Okio.sink(socket), socket)
+            source = socket.source().buffer()
+            (lock as AsyncSink).becomeConnected(socket.sink(), socket)
 
             val attributesBuilder = AdSdkAdapter(clientTransport.attributes)
             // The attributes are copied, extended and then swapped in whole. The security level is
@@ -664,7 +666,7 @@ class DispatchTask(
         }
         val cmdString = task as String?
         io.sentry.config.a_2.g("HSChatFragment", "Executing command: $cmdString", null)
-        fragment.webView.evaluateJavascript(cmdString, lock as WebchatBackPressCallback?)
+        fragment.webView.evaluateJavascript(cmdString!!, lock as WebchatBackPressCallback?)
     }
 
     /**

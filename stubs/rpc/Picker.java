@@ -1,0 +1,5 @@
+// Stand-in for gRPC's LoadBalancer.SubchannelPicker (renamed rpc.Picker).
+package rpc;
+
+public class Picker {
+}
