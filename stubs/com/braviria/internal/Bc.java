@@ -1,9 +1,16 @@
-// Stand-in for Braviria's obfuscated media-player controller Bc (MediaPlayer callbacks).
+// Stand-in for Braviria's obfuscated media-player controller Bc (MediaPlayer callbacks); the static
+// a(x) runs its deferred step on x (here: counts the runs).
 package com.braviria.internal;
 
 import android.media.MediaPlayer;
 
 public class Bc {
+    public int runs;
+
+    public static void a(Bc target) {
+        target.runs++;
+    }
+
     public void a(MediaPlayer mediaPlayer) {
     }
 

@@ -18,10 +18,10 @@ import androidx.credentials.CredentialManagerCallback
 
 import app.analytics.AnalyticsCollector
 import app.analytics.EventAction
-import app.async.AsyncQueue
-import app.async.TimerId
-import app.auth.User
-import app.check.Assert
+import com.google.firebase.firestore.util.AsyncQueue
+import com.google.firebase.firestore.util.AsyncQueue.TimerId
+import com.google.firebase.firestore.auth.User
+import com.google.firebase.firestore.util.Assert
 import app.concurrency.CountdownTask
 import app.core.CoreAction
 import app.endicon.PopupIconDelegate

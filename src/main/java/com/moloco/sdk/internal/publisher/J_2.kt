@@ -1,6 +1,7 @@
 /*
  * MIME type of a served asset path, from its file extension (.svgz is served gunzipped as SVG);
- * R8 also merged Guava's Futures.getDone (x) and Helpshift's config serializer (H) into J_2.
+ * R8 also merged Guava's Futures.getDone (x), Helpshift's config serializer (H) and Firestore's
+ * Logger (r) into J_2.
  */
 package com.moloco.sdk.internal.publisher
 
@@ -46,4 +47,11 @@ object J_2 {
     /** Helpshift's config serializer: the map as a JSON object string. */
     @JvmStatic
     fun H(map: Map<*, *>): String = JSONObject(map).toString()
+
+    /** Firestore's Logger: level 1 logs the formatted message as debug, any other level as a warning. */
+    @JvmStatic
+    fun r(tag: String, format: String, level: Int, vararg args: Any?) {
+        val message = String.format(format, *args)
+        if (level == 1) android.util.Log.d(tag, message) else android.util.Log.w(tag, message)
+    }
 }
