@@ -30,6 +30,9 @@ class AudioTest {
 
         activity.handleWebViewMessage(page("""{"type":"setAudioVolume","audioGroup":"music","volume":0.5}"""))
         activity.handleWebViewMessage(page("""{"type":"playAudio","audioGroup":"music","hash":"$sound","pitchCents":0}"""))
+        // The player is built on the engine's executor and prepared on the main looper: let the
+        // task set its prepared listener before the looper runs.
+        engine.executor.submit {}.get()
         gamePage.until { engine.musicPlayer?.let { shadowOf(it).state == State.STARTED } == true }
         val music = engine.musicPlayer!!
         assertTrue(music.isLooping)
