@@ -88,7 +88,7 @@ import com.fyber.fairbid.x0;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.Timestamp;
 
-import media.PeriodId;
+import source.PeriodId;
 
 import java.util.ArrayList;
 import java.util.Date;

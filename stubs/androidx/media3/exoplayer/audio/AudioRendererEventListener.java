@@ -1,5 +1,6 @@
 // Stand-in for media3's AudioRendererEventListener and its EventDispatcher; f/a are the obfuscated
-// audio-track initialized/released callbacks, b/e the decoder enabled/disabled ones.
+// audio-track initialized/released callbacks, b/e the decoder enabled/disabled ones,
+// d the input-format change.
 package androidx.media3.exoplayer.audio;
 
 import android.os.Handler;
@@ -19,6 +20,8 @@ public interface AudioRendererEventListener {
     }
 
     void onAudioCodecError(Exception error);
+
+    void d(androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation);
 
     void onAudioSinkError(Exception error);
 

@@ -5,4 +5,6 @@ import com.fyber.fairbid.mediation.abstr.NetworkAdapter;
 
 public interface MediationStartedListener {
     void onNetworkStarted(NetworkAdapter adapter);
+
+    void onNetworkFailedToStart(com.fyber.fairbid.x0 network, String errorMessage);
 }

@@ -1,7 +1,28 @@
-// Stand-in for Fyber's SettableFuture: a future of T; only its completion Listener type is used.
+// Stand-in for Fyber's SettableFuture: a future of T that set completes once, and its completion
+// Listener type.
 package com.fyber.fairbid.common.concurrency;
 
 public class SettableFuture<V> {
+    private V value;
+    private boolean done;
+
+    public synchronized boolean set(V result) {
+        if (done) {
+            return false;
+        }
+        value = result;
+        done = true;
+        return true;
+    }
+
+    public synchronized boolean isDone() {
+        return done;
+    }
+
+    public synchronized V get() {
+        return value;
+    }
+
     public interface Listener<V> {
         void onComplete(V result, Throwable error);
     }

@@ -1,4 +1,5 @@
-// Stand-in for Fyber FairBid's listener handler: a tells a listener a network has started.
+// Stand-in for Fyber FairBid's listener handler: a tells a listener a network has started, or failed to
+// start and why.
 package com.fyber.fairbid.sdk.mediation;
 
 import com.fyber.fairbid.ads.mediation.MediationStartedListener;
@@ -7,5 +8,9 @@ import com.fyber.fairbid.mediation.abstr.NetworkAdapter;
 public final class FairBidListenerHandler {
     public static void a(MediationStartedListener listener, NetworkAdapter adapter) {
         listener.onNetworkStarted(adapter);
+    }
+
+    public static void a(MediationStartedListener listener, String errorMessage, com.fyber.fairbid.x0 network) {
+        listener.onNetworkFailedToStart(network, errorMessage);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Browser's CustomTabsSession.
+package androidx.browser.customtabs;
+
+public class CustomTabsSession {
+}

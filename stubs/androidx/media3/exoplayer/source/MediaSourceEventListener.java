@@ -1,0 +1,19 @@
+// Stand-in for media3's MediaSourceEventListener and its EventDispatcher (a is the window index, b
+// the period id; p the obfuscated downstream-format-changed callback).
+package androidx.media3.exoplayer.source;
+
+import source.PeriodId;
+
+public interface MediaSourceEventListener {
+    void p(int windowIndex, PeriodId periodId, MediaLoadData data);
+
+    final class EventDispatcher {
+        public final int a;
+        public final PeriodId b;
+
+        public EventDispatcher(int windowIndex, PeriodId periodId) {
+            this.a = windowIndex;
+            this.b = periodId;
+        }
+    }
+}

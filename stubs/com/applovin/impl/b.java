@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's obfuscated com.applovin.impl.b.
+package com.applovin.impl;
+
+public class b {
+}

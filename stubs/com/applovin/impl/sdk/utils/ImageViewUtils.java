@@ -1,0 +1,12 @@
+// Stand-in for AppLovin's ImageViewUtils: g puts a loaded bitmap into its image view.
+package com.applovin.impl.sdk.utils;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import com.applovin.impl.sdk.k_2;
+
+public class ImageViewUtils {
+    public static void g(k_2 sdk, Bitmap bitmap, ImageView imageView) {
+        imageView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's AppLovinPostbackListener (AppLovin SDK, not on Maven Central).
+package com.applovin.sdk;
+
+public interface AppLovinPostbackListener {
+    void onPostbackSuccess(String url);
+
+    void onPostbackFailure(String url, int errorCode);
+}

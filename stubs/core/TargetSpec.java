@@ -1,0 +1,5 @@
+// Stand-in for Firestore's Target (renamed core.TargetSpec): the query a listen target follows.
+package core;
+
+public class TargetSpec {
+}
