@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class b {
     public final String b;
     public final Koin d;
-    public final ArrayList<Object> g = new ArrayList<>();
+    public final ArrayList<o5.c_2> g = new ArrayList<>();
     public Object f;
     public boolean i;
 

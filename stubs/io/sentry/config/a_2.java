@@ -1,6 +1,7 @@
 // Stand-in for io.sentry.config.a_2, an obfuscated R8-merged utility class built with an int:
 // U(file) opens a file writer (Ktor's File.writeChannel), i(tracker, events, ...) hands VAST
-// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger), e reads the OneTrust Ignite version.
+// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger), e reads the OneTrust Ignite version,
+// H gives an activity's Koin (koin-android's getKoin).
 package io.sentry.config;
 
 import java.io.File;
@@ -28,6 +29,10 @@ public class a_2 {
     /** Reads the Ignite service-version answer. */
     public static ignite.model.AuthResult2 e(org.json.JSONObject answer) {
         return new ignite.model.AuthResult2(answer.optBoolean("supported"), answer.optString("version"));
+    }
+
+    public static B5.Koin H(Object activity) {
+        return h5.a_2.l(activity);
     }
 
     public static void g(String tag, String message, Throwable error) {

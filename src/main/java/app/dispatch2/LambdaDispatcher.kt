@@ -10,6 +10,9 @@
  */
 package app.dispatch2
 
+import C0.b as WeirdRawSerialBuilder
+import Y4.a_2 as SingletonSerializer
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -25,18 +28,18 @@ import android.text.TextUtils
 
 import androidx.exifinterface.media.ExifInterface
 
-import callback.ActivityScopeCallback
+import o5.c_2 as ActivityScopeCallback
 
-import client.AndroidEngine
+import n4.f_2 as AndroidEngine
 
 import coil.compose.AsyncImagePainter
 
 import com.google.accompanist.drawablepainter.DrawablePainter
 import com.moloco.sdk.internal.MolocoLogger
 
-import coroutines.ContextName
-import coroutines.RootJob
-import coroutines.Schedulers
+import N4.K_2 as ContextName
+import N4.a1_2 as RootJob
+import N4.H_2 as Schedulers
 
 import decode.CatchingSource
 import decode.DecodeTask
@@ -49,69 +52,69 @@ import decode.Paints
 import decode.ResourceInfo
 import decode.ScaleMapping
 
-import device.ContextHelper
+import a.a_2 as ContextHelper
 
-import encoder.EncoderState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.I_2 as EncoderState
 
-import engine.EngineContext
+import y4.l as EngineContext
 
-import events.EventRegistry
+import M1.c_2 as EventRegistry
 
-import flow.Flows
-import flow.SharingModes
+import Q4.y0_2 as Flows
+import Q4.C0_2 as SharingModes
 
-import holder.ValueHolder
+import q5.b as ValueHolder
 
-import ids.ScopeIds
+import h5.a_2 as ScopeIds
 
-import io.sentry.F2_2
-import io.sentry.j2_2
+import io.sentry.SentryOptions as F2_2
+import io.sentry.SentryLevel as j2_2
 
 import java.util.concurrent.ConcurrentHashMap
 
-import json.JsonFormat
+import d5.b as JsonFormat
 
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Reflection
 import kotlin.math.roundToInt
-import kotlin.ranges.RangesKt
+import kotlin.ranges.coerceAtMost
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-import logging.LoggingConfig
+import com.moloco.sdk.internal.a_2 as LoggingConfig
 
-import meta.SourceMetadata
+import h5.a_2 as SourceMetadata
 
 import okio.buffer
 
-import org.koin.android.scope.AndroidScopeComponent
+import n5.a_2 as AndroidScopeComponent
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.androidx.scope.registerScopeForLifecycle
 
 import painting.PainterWrapper
 
-import parameters.ParameterSet
+import y5.a_2 as ParameterSet
 
-import qualifier.ClassQualifier
+import z5.c_2 as ClassQualifier
 
-import refs.ValueRef
+import X.F0_2 as ValueRef
 
 import request.LoadRequest
 
-import scopes.ScopeInstance
+import B5.b as ScopeInstance
 
-import serialization.SerialKinds
+import a5.m as SerialKinds
 
-import serializers.SerializerLookup
+import a.a_2 as SerializerLookup
 
 import sizes.TargetSize
 
 import sizing.Dimensions
 
-import state.StateOwner
+import q4.v_2 as StateOwner
 
 /**
  * `arity` picks the branch and `body` must be of the type that branch casts it to, or the call
@@ -127,15 +130,15 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // This is read on every call, but only the branches that build state flows (15, 16, 19,
         // 24) use it.
-        val started = SharingModes.defaultMode
+        val started = SharingModes.a
         when (arity) {
 
             0 -> {
                 val s = body as SingletonSerializer
-                val objectSerializer = SerialKinds.objectKind
+                val objectSerializer = SerialKinds.g
                 // Builds an object-kind descriptor named for Unit, with no element descriptors,
                 // and hands the builder the serializer plus 0.
-                return SourceMetadata.buildDescriptor("kotlin.Unit", objectSerializer, arrayOf<SerialDescriptor>(), WeirdRawSerialBuilder(s, 0))
+                return SourceMetadata.h("kotlin.Unit", objectSerializer, arrayOf<SerialDescriptor>(), WeirdRawSerialBuilder(s, 0))
             }
 
             1 -> {
@@ -143,26 +146,26 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                 // A new job with no parent heads the context. The background dispatcher, the
                 // engine's own dispatcher and a fixed name are then added in this order.
                 val parentJob = RootJob(null)
-                val ioDispatcher = Schedulers.background
-                return parentJob.plus(EngineContext(ioDispatcher)).plus(s.dispatcher).plus(ContextName("ktor-android-context"))
+                val ioDispatcher = Schedulers.b
+                return parentJob.plus(EngineContext(ioDispatcher)).plus(s.b).plus(ContextName("ktor-android-context"))
             }
 
             2 -> {
                 val s = body as ScopeActivity
                 val container = io.sentry.config.a_2.H(s)
-                val scopeId = ScopeIds.scopeIdOf(s)
-                val registry = container.registry
+                val scopeId = ScopeIds.m(s)
+                val registry = container.a_5
                 // Scopes are kept by the activity's scope id. The lookup makes repeated calls for
                 // the same activity return the same scope.
-                var scope = registry.scopes[scopeId] as ScopeInstance?
+                var scope = registry.c[scopeId] as ScopeInstance?
                 if (scope == null) {
                     // Created only once per id. The activity callback and lifecycle registration
                     // are attached at creation, so a scope found in the registry is not registered
                     // a second time.
                     val owner = io.sentry.config.a_2.H(s)
-                    val ownerScopeId = ScopeIds.scopeIdOf(s)
-                    scope = owner.createScope(ownerScopeId, ClassQualifier(s::class), s)
-                    scope.callbacks.add(ActivityScopeCallback(s))
+                    val ownerScopeId = ScopeIds.m(s)
+                    scope = owner.b(ownerScopeId, ClassQualifier(s::class), s)
+                    scope.g.add(ActivityScopeCallback(s))
                     s.registerScopeForLifecycle(scope)
                 }
                 return scope
@@ -174,7 +177,7 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
 
             4 -> {
                 val s = body as StateOwner
-                return s.value
+                return s.c
             }
 
             5 -> {
@@ -182,21 +185,21 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                 // before the id is removed from the registry. A later lookup by this id then finds
                 // nothing, and branch 2 would create a new scope.
                 val s = body as ScopeInstance
-                val logger = s.container.logger
-                val id = s.id
+                val logger = s.d.c
+                val id = s.b
                 logger.debug("|- (-) Scope - id:'$id'")
 
-                for (item in s.callbacks) {
-                    item.component as AndroidScopeComponent
+                for (item in s.g) {
+                    item.a as AndroidScopeComponent
                 }
-                s.callbacks.clear()
+                s.g.clear()
 
-                s.sourceValue = null
-                s.closed = true
+                s.f = null
+                s.i = true
 
-                val registry = s.container.registry
-                val scopeRegistry = registry.container.instances
-                val list: Iterable<Any?> = (scopeRegistry.c_3 as ConcurrentHashMap<*, *>).values
+                val registry = s.d.a_5
+                val scopeRegistry = registry.a.b
+                val list: Iterable<Any?> = (scopeRegistry.c as ConcurrentHashMap<*, *>).values
                 val destination = ArrayList<Any>()
                 for (element in list) {
                     // none of the stored instances is collected for this scope
@@ -205,7 +208,7 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                     item.javaClass
                     throw ClassCastException()
                 }
-                registry.scopes.remove(id)
+                registry.c.remove(id)
                 return Unit
             }
 
@@ -229,12 +232,12 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                 }
                 // parseBoolean yields true only for "true" in any letter case. A null or missing
                 // property turns internal logging off.
-                s.internalLogging = java.lang.Boolean.parseBoolean(prop)
+                s.a = java.lang.Boolean.parseBoolean(prop)
                 return Unit
             }
 
             8 -> {
-                val s = body as com.moloco.sdk.internal.f_2
+                val s = body as com.moloco.sdk.internal.g_2
                 return s.a.j()
             }
 
@@ -242,11 +245,11 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                 val s = body as String?
                 if (s != null) {
                     try {
-                        val format = JsonFormat.defaultFormat
+                        val format = JsonFormat.d
                         // The serializer is looked up from the format's module for the target
                         // type, so any contextual serializers registered there apply.
-                        val serializer = SerializerLookup.serializerFor(format.module, Reflection.typeOf(com.moloco.sdk.internal.ilrd.l::class.java)) as KSerializer<com.moloco.sdk.internal.ilrd.l>
-                        return format.decode(s, serializer) as com.moloco.sdk.internal.ilrd.l
+                        val serializer = SerializerLookup.q(format.b, Reflection.typeOf(com.moloco.sdk.internal.ilrd.l::class.java)) as KSerializer<com.moloco.sdk.internal.ilrd.l>
+                        return format.a(s, serializer) as com.moloco.sdk.internal.ilrd.l
                     } catch (e: Exception) {
                         // A malformed string is logged and the branch falls through to return
                         // null. Null input returns null without logging.
@@ -263,9 +266,9 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
 
             11 -> {
                 val s = body as ValueRef
-                val provider = (s.value as com.moloco.sdk.internal.ortb.model.f_2).c
+                val provider = (s.b as com.moloco.sdk.internal.ortb.model.f_2).c
                 // A null field yields null rather than a wrapper.
-                return provider?.let { com.moloco.sdk.internal.publisher.E_2(it) }
+                return provider?.let { com.moloco.sdk.internal.publisher.F_2(it) }
             }
 
             12 -> {
@@ -276,40 +279,40 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
             }
 
             13 -> {
-                return ContextHelper.create(body as Context)
+                return ContextHelper.a(body as Context)
             }
 
             14 -> {
-                val s = body as com.moloco.sdk.internal.services.r_2
+                val s = body as com.moloco.sdk.internal.services.s_2
                 return s.a.resources.getBoolean(games.playpack.mergeaway.R.bool.isTablet)
             }
 
             15 -> {
-                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m
+                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p
                 val combined = com.moloco.sdk.internal.publisher.s_2(
                     s.g,
-                    s.e.h,
+                    s.e.c(),
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.i(3, null, 1)
                 )
                 // The two sources are merged by the function built with arguments (3, null, 1) and
                 // exposed as a state flow in scope `s.d`. False is passed as the last argument.
                 // Branches 16, 19 and 24 follow the same pattern with a different merge index and
                 // scope.
-                return Flows.toState(combined, s.d, started, false)
+                return Flows.u(combined, s.d, started, false)
             }
 
             16 -> {
-                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.K
+                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O_2
                 val combined = com.moloco.sdk.internal.publisher.s_2(
                     s.i,
                     s.h.m(),
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.i(3, null, 2)
                 )
-                return Flows.toState(combined, s.d, started, false)
+                return Flows.u(combined, s.d, started, false)
             }
 
             17 -> {
-                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c
+                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2
                 // Clears these three references at once and returns Unit.
                 s.c = null
                 s.d = null
@@ -318,25 +321,25 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
             }
 
             18 -> {
-                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2
+                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
                 // Does nothing when no show listener is set.
                 s.adShowListener?.a()
                 return Unit
             }
 
             19 -> {
-                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.c
+                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.c_2
                 val combined = com.moloco.sdk.internal.publisher.s_2(
                     s.h,
-                    s.e.g,
+                    s.e.a(),
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.i(3, null, 3)
                 )
-                return Flows.toState(combined, s.c, started, false)
+                return Flows.u(combined, s.c, started, false)
             }
 
             20 -> {
                 val s = body as EventRegistry
-                val set = s.handlers as Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.a_2>
+                val set = s.c as Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.a_2>
                 // Every block id from every handler is gathered, so one id can appear more than
                 // once.
                 val destination = ArrayList<String>()
@@ -347,7 +350,7 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                 // each block id maps to the handlers that listen to it
                 val destination2 = destination.associateWith { o: String ->
                     val destination3 = ArrayList<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.a_2>()
-                    (s.handlers as Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.a_2>).forEach { any2 ->
+                    (s.c as Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.a_2>).forEach { any2 ->
                         val listOfBlockIds2 = any2.a()
                         if (listOfBlockIds2.contains(o)) destination3.add(any2)
                     }
@@ -360,7 +363,7 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
             }
 
             21 -> {
-                val s = body as com.moloco.sdk.internal.publisher.i0
+                val s = body as com.moloco.sdk.internal.publisher.h0_2
                 s.a()
                 return Unit
             }
@@ -374,18 +377,18 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
             23 -> {
                 val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i
                 s.j.b(s.i)
-                s.c(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.a_2.a)
+                s.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.a_2.a)
                 return Unit
             }
 
             24 -> {
-                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.C0
+                val s = body as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z_2
                 val combined = com.moloco.sdk.internal.publisher.s_2(
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.C0.d(s),
-                    s.j.h,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z_2.e(s),
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z_2.c(s).c(),
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.i(3, null, 4)
                 )
-                return Flows.toState(combined, s.l, started, false)
+                return Flows.u(combined, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z_2.b(s), started, false)
             }
 
             25 -> {
@@ -406,12 +409,12 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
 
             26 -> {
                 val s = body as EncoderState
-                val videoCapture = s.config as io.sentry.android.replay.video.a_2
-                val hub = s.options as F2_2
+                val videoCapture = s.b as io.sentry.android.replay.video.a_2
+                val hub = s.c as F2_2
                 // The configured bitrate is the start value and may be changed below.
                 var i: Int = videoCapture.e
                 try {
-                    val codecToTest = s.codec as MediaCodec
+                    val codecToTest = s.e as MediaCodec
                     val cap = codecToTest.codecInfo.getCapabilitiesForType("video/avc").videoCapabilities
                     // The bitrate is checked against the encoder's H.264 video capabilities. For
                     // example, a supported range of 64000..20000000 with a request of 30000000
@@ -588,7 +591,7 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                                 2 -> Math.min(widthPercent, heightPercent)
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            if (decodeOptions.allowInexactSize) scale = RangesKt.c(scale)
+                            if (decodeOptions.allowInexactSize) scale = scale.coerceAtMost(1.0)
 
                             // Scaling is turned on only when the remaining scale is not exactly
                             // 1.0.

@@ -5,6 +5,6 @@ package io.sentry.android.replay.video;
 public class a_2 {
     public int b;
     public int c;
-    public int d;
+    public float d;
     public int e;
 }
