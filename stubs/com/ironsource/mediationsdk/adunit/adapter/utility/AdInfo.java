@@ -1,0 +1,5 @@
+// Stand-in for ironSource's AdInfo.
+package com.ironsource.mediationsdk.adunit.adapter.utility;
+
+public class AdInfo {
+}
