@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's obfuscated y1 (JS bridge message listener).
+// Stand-in for AppLovin's obfuscated y1_2.
 package com.applovin.impl;
 
 public class y1_2 {
