@@ -36,8 +36,6 @@ import device.StorageInfo;
 
 import dispatch.TaskQueue;
 
-import events.EventTask;
-
 import frames.ErrorCode;
 
 import headers.HeadersBuilder;
@@ -724,7 +722,7 @@ public final class Holder implements h1, StrongCache {
 
     public void onEvent(String analyticsEventType, HashMap analyticsEventData) {
         io.sentry.config.a_2.g("HSEvntPrxy", "Event occurred: " + analyticsEventType, (Throwable)null);
-        EventTask task = new EventTask(this, analyticsEventData, analyticsEventType);
+        app.helpshift.runnable.DispatchTask task = new app.helpshift.runnable.DispatchTask(this, analyticsEventData, analyticsEventType);
         ((TaskQueue)this.secondary).submit(task);
     }
     /**
