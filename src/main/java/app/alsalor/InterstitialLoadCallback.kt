@@ -4,7 +4,9 @@
  */
 package app.alsalor
 
+import app.mediation.braviria.AdErrorMapper.toMaxError
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener
+import com.braviria.ads.Advertising
 import com.braviria.ads.AptError
 import com.braviria.ads.InterstitialAd
 import com.braviria.ads.InterstitialAdLoadCallback
@@ -19,7 +21,7 @@ class InterstitialLoadCallback(
         MaxRevenueTracker.logError("[${adapter.refId}] InterstitialAd $placement loading is failed", error)
         // A failure is reported only while the adapter is not destroyed.
         if (!adapter.isDestroyed) {
-            listener?.onInterstitialAdLoadFailed(error.asAlsaLorError)
+            listener?.onInterstitialAdLoadFailed(error.toMaxError())
         }
     }
 
@@ -27,7 +29,8 @@ class InterstitialLoadCallback(
      * The destroyed state only appears in the log; the ad is stored and the listener is notified
      * either way.
      */
-    override fun onAdLoaded(advertising: InterstitialAd) {
+    override fun onAdLoaded(advertising: Advertising) {
+        advertising as InterstitialAd
         MaxRevenueTracker.logError("[${adapter.refId}] InterstitialAd $placement loading is success, isDestroyed: ${adapter.isDestroyed}", null)
         adapter.interstitialAd = advertising
         listener?.onInterstitialAdLoaded()

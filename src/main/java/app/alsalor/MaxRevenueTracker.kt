@@ -1,7 +1,7 @@
 /*
  * A singleton that links the AppLovin communicator to the Braviria mediation adapter and forwards
  * MAX revenue events as tracked revenue. initialize stores the communicator and initializes the
- * adapter once. The adapter's impression-listening activator is a CallbackReference with index 0,
+ * adapter once. The adapter's impression-listening activator is a CallbackReference with index 20,
  * which subscribes this object to "max_revenue_events". onMessageReceived turns each such message
  * into one trackRevenue call.
  */
@@ -11,8 +11,9 @@ import android.content.Context
 import com.applovin.communicator.AppLovinCommunicator
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.communicator.AppLovinCommunicatorSubscriber
-import com.braviria.internal.K6
+import com.braviria.internal.MessageError as K6
 import com.braviria.internal.mediation.MediationAdapter
+import com.moloco.sdk.internal.publisher.nativead.AdActionRouter as CallbackReference
 import java.util.concurrent.atomic.AtomicBoolean
 
 object MaxRevenueTracker : AppLovinCommunicatorSubscriber {
@@ -20,14 +21,14 @@ object MaxRevenueTracker : AppLovinCommunicatorSubscriber {
 
     val subscribed = AtomicBoolean(false)
     /**
-     * The activator is a zero-arity reference with index 0, which invoke maps to the subscribe
+     * The activator is a zero-arity reference with index 20, which invoke maps to the subscribe
      * branch.
      */
     val adapter: MediationAdapter = MediationAdapter.newAdapter().apply {
         setImpressionListeningActivator(
             CallbackReference(
                 0, this@MaxRevenueTracker, MaxRevenueTracker::class.java, "onActivateImpressionListening",
-                "onActivateImpressionListening()V", 0, 0
+                "onActivateImpressionListening()V", 0, 20
             )
         )
     }
@@ -43,9 +44,9 @@ object MaxRevenueTracker : AppLovinCommunicatorSubscriber {
         // Double-checked initialization, with a fast path that takes no lock and a recheck under
         // the lock, so two threads cannot both initialize. The communicator is assigned before
         // adapter.initialize, and the index-0 callback does nothing while it is null.
-        if (adapter.isInitialized()) return
+        if (adapter.isInitialized) return
         synchronized(this) {
-            if (!adapter.isInitialized()) {
+            if (!adapter.isInitialized) {
                 communicator = AppLovinCommunicator.getInstance(context)
                 adapter.initialize(context, appKey)
             }
@@ -57,7 +58,7 @@ object MaxRevenueTracker : AppLovinCommunicatorSubscriber {
     override fun onMessageReceived(message: AppLovinCommunicatorMessage?) {
         // Messages that arrive before initialization or under another topic are dropped, and a
         // null messageData skips tracking.
-        if (!adapter.isInitialized()) return
+        if (!adapter.isInitialized) return
         if (message == null || message.topic != "max_revenue_events") return
 
         message.messageData?.run {

@@ -4,7 +4,9 @@
  */
 package app.alsalor
 
+import app.mediation.braviria.AdErrorMapper.toMaxError
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener
+import com.braviria.ads.Advertising
 import com.braviria.ads.AptError
 import com.braviria.ads.RewardedAd
 import com.braviria.ads.RewardedAdLoadCallback
@@ -18,11 +20,12 @@ class RewardedLoadCallback(
     override fun onAdFailedLoad(error: AptError) {
         MaxRevenueTracker.logError("[${adapter.refId}] RewardedAd $placement loading is failed", error)
         if (!adapter.isDestroyed) {
-            listener?.onRewardedAdLoadFailed(error.asAlsaLorError)
+            listener?.onRewardedAdLoadFailed(error.toMaxError())
         }
     }
 
-    override fun onAdLoaded(advertising: RewardedAd) {
+    override fun onAdLoaded(advertising: Advertising) {
+        advertising as RewardedAd
         // If the adapter is destroyed, the loaded ad is released instead of stored and the
         // listener is not told; otherwise the ad is kept on the adapter and success is reported.
         if (!adapter.isDestroyed) {

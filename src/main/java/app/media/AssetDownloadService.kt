@@ -14,7 +14,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import app.alsalor.CallbackReference
 import games.playpack.racket.shared.Asset
 import games.playpack.racket.shared.AssetDownloadsRequest
 import java.io.File
@@ -26,6 +25,9 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
+
+// The status callback takes the report map (pendingCount, running).
+private typealias CallbackReference = (Map<String, Any?>) -> Unit
 
 class AssetDownloadService(
     private val storageDir: File,

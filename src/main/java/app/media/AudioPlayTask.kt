@@ -4,9 +4,11 @@
  */
 package app.media
 
+import ads.AudioEngine
 import android.media.MediaPlayer
 import android.util.Log
 import app.dispatch2.PreparedListener
+import app.media.VolumeFadeTask as FadeStep
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
@@ -24,10 +26,10 @@ class AudioPlayTask(
         if (type == "music") {
             // Asking for the track already recorded as current does nothing, so repeated requests
             // do not restart it.
-            if (eng.currentMusic == name) {
+            if (eng.currentMusicHash == name) {
                 return
             }
-            val fd = eng.openDescriptor(name)
+            val fd = eng.openSoundAsset(name)
             if (fd == null) {
                 Log.d("AudioEngine", "Asset not found: $name")
                 return

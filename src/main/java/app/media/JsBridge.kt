@@ -5,6 +5,8 @@
 package app.media
 
 import app.dispatch.ActionRunnable
+import app.dispatch3.CallbackRouter as ActionAdapter
+import app.media.MainHandler.mainHandler
 
 import android.webkit.JavascriptInterface
 

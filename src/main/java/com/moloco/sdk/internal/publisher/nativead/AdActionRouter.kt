@@ -51,7 +51,7 @@ import java.io.File
 import player.VideoPlayer
 import player.VideoPlayerBuilder
 
-import revenue.MaxRevenueListener
+import app.alsalor.MaxRevenueTracker as MaxRevenueListener
 
 import app.media.DismissClickListener
 
