@@ -7,7 +7,7 @@ package com.braviria.internal
 import android.content.Context
 import kotlinx.coroutines.withContext
 
-internal class AdIdProvider(private val context: Context) : AdIdSource {
+internal class AdIdProvider(val context: Context) : AdIdSource {
 
     /**
      * This is checked once, on first use, and then reused.
@@ -15,11 +15,11 @@ internal class AdIdProvider(private val context: Context) : AdIdSource {
     private val hasPlayServices: Boolean by lazy(AdTrackingLimitChecker(this))
 
     @Volatile
-    private var cachedId: IdInfo? = null
+    var cachedId: IdInfo? = null
 
-    override fun isPlayServicesAvailable(): Boolean = hasPlayServices
+    fun isPlayServicesAvailable(): Boolean = hasPlayServices
 
-    override suspend fun loadAdvertisingId(): IdInfo? {
+    suspend fun loadAdvertisingId(): IdInfo? {
         // A load happens only when Play services are present and nothing is cached yet; otherwise
         // the cached value, possibly null, is returned.
         return if (hasPlayServices && cachedId == null) {
@@ -29,9 +29,9 @@ internal class AdIdProvider(private val context: Context) : AdIdSource {
         }
     }
 
-    override fun getAdvertisingId(): String? = cachedId?.advertisingId
+    fun getAdvertisingId(): String? = cachedId?.advertisingId
 
-    override fun isLimitAdTrackingEnabled(): Boolean {
+    fun isLimitAdTrackingEnabled(): Boolean {
         // With no cached ID, tracking is treated as limited.
         return cachedId?.limitAdTracking ?: true
     }

@@ -10,7 +10,7 @@ import android.provider.Settings
 /**
  * Checks whether the advertising id settings can be read from Settings.Secure.
  */
-internal class AdTrackingLimitChecker(private val contextHolder: AdvertisingSettings) : () -> Boolean {
+internal class AdTrackingLimitChecker(private val contextHolder: AdIdProvider) : () -> Boolean {
     override fun invoke(): Boolean {
         return try {
             val contentResolver: ContentResolver = contextHolder.context.contentResolver

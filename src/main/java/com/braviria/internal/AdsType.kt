@@ -98,7 +98,10 @@ internal open class AdsTypeBuilder() {
 }
 
 /** Builder of an event message. */
-internal class EventBuilder : AdsTypeBuilder()
+internal class EventBuilder : AdsTypeBuilder() {
+    /** Whether the message may go out over a cellular network (URL events sent on Wi-Fi only clear it). */
+    var allowCellular: Boolean = true
+}
 
 /** Where a queued message comes from. */
 internal enum class MessageOrigin { BRAVIRIA, MEDIATION }

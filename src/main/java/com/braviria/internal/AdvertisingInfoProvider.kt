@@ -7,7 +7,7 @@ package com.braviria.internal
 
 import android.content.Context
 import coroutines.CoroutineBuilders
-import coroutines.DispatchQueue
+import kotlinx.coroutines.CoroutineDispatcher as DispatchQueue
 
 internal class AdvertisingInfoProvider(
     val context: Context
@@ -21,7 +21,7 @@ internal class AdvertisingInfoProvider(
     @Volatile
     var cachedInfo: IdInfo? = null
 
-    override suspend fun fetchInfo(): IdInfo? {
+    suspend fun fetchInfo(): IdInfo? {
         if (enabled.value && cachedInfo == null) {
             val dispatcher = SdkDispatchers.background.value as DispatchQueue
             return CoroutineBuilders.withContext(
@@ -33,16 +33,16 @@ internal class AdvertisingInfoProvider(
         return cachedInfo
     }
 
-    override fun getAdvertisingId(): String? {
+    fun getAdvertisingId(): String? {
         return cachedInfo?.advertisingId
     }
 
-    override fun isLimitAdTracking(): Boolean {
+    fun isLimitAdTracking(): Boolean {
         // With nothing cached, tracking counts as limited.
         return cachedInfo?.limitAdTracking ?: true
     }
 
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return enabled.value
     }
 }

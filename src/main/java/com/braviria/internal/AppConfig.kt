@@ -37,6 +37,7 @@ internal class RemoteConfig(val json: JSONObject) {
     val apiHost: String? = json.optString("apiHost").ifEmpty { null }
     val apiUrlPrefix: String? = json.optString("apiUrlPrefix").ifEmpty { null }
     val eventTimeout: ConfigValue<Int>? = json.intValue("eventTimeout")
+    val urlTimeout: ConfigValue<Int>? = json.intValue("urlTimeout")
     val eventMaxRetries: ConfigValue<Int>? = json.intValue("eventMaxRetries")
     val longTimeout: ConfigValue<Int>? = json.intValue("longTimeout")
     val urlErrorEnabled: ConfigValue<Boolean>? =

@@ -6,9 +6,9 @@ package com.braviria.internal;
 
 public abstract class AptConfigKeys {
 
-    public static final logging.Logger aptAppKeyName = new logging.Logger("aptAppKey");
+    public static final org.koin.core.qualifier.StringQualifier aptAppKeyName = new org.koin.core.qualifier.StringQualifier("aptAppKey");
 
-    public static final logging.Logger aptAdsInjectionName = new logging.Logger("aptAdsInjection");
+    public static final org.koin.core.qualifier.StringQualifier aptAdsInjectionName = new org.koin.core.qualifier.StringQualifier("aptAdsInjection");
 
-    public static final modules.ModuleBuilder provider = dsl.ModuleDsl.module(AptConfigProvider.INSTANCE);
+    public static final org.koin.core.module.Module provider = org.koin.dsl.ModuleDSLKt.module(false, AptConfigProvider.INSTANCE);
 }

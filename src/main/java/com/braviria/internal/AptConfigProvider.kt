@@ -11,7 +11,7 @@ internal object AptConfigProvider : (Module) -> Unit {
     module.factory<AssetWebViewClient>(definition = AssetWebViewClientFactory)
     module.factory<AdWindowChromeClient>(definition = ServiceFactoryLambda2)
     module.factory<List<*>>(AptConfigKeys.aptAdsInjectionName, ProvidersDefinition)
-    module.factory<BraviriaParams>(definition = BraviriaParamsFactory)
+    module.factory<AdsService>(definition = BraviriaParamsFactory)
     module.factory<AdsState>(definition = AdsStateFactory)
   }
 }

@@ -4,14 +4,15 @@
  */
 package com.braviria.internal
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.SharedPreferences
 
-object ClientTimestampStoreFactory : Function2<a8.a_2, X7.a_2, ClientTimestampStore> {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): ClientTimestampStore {
-        val sharedPreferences: Lazy<SharedPreferences> = scope.a(
+object ClientTimestampStoreFactory : Function2<Scope, ParametersHolder, ClientTimestampStore> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ClientTimestampStore {
+        val sharedPreferences: Lazy<SharedPreferences> = scope.get(
+            Lazy::class,
             PrefsKeys.aptPrefsName,
-            null,
-            Lazy::class
         )
         return ClientTimestampStore(sharedPreferences)
     }

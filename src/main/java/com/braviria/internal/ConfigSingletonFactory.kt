@@ -4,11 +4,13 @@
  */
 package com.braviria.internal
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import com.braviria.BraviriaConfig
 
-internal object ConfigSingletonFactory : (a8.a_2, X7.a_2) -> Any {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): Any {
-        val config = scope.a(null, null, KClassResolver.resolveKClass(scope, "\$this\$single", parameters, "it", BraviriaConfig::class.java)) as BraviriaConfig
+internal object ConfigSingletonFactory : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        val config = scope.get<Any>(KClassResolver.resolveKClass(scope, "\$this\$single", parameters, "it", BraviriaConfig::class.java)) as BraviriaConfig
         return ConfigStore(config)
     }
 }

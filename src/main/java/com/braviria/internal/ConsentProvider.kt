@@ -13,12 +13,12 @@ internal class ConsentProvider(val context: Context) : AdIdSource {
     val consentLazy = lazy(ConsentLoader(this))
     private val isConsentLazy = lazy(ConsentAvailability)
 
-    override suspend fun fetchInfo(): IdInfo? {
+    suspend fun fetchInfo(): IdInfo? {
         if (!isConsentLazy.value) return idInfo
         return m7.P.A(FetchConsent(this, null), MainThreadUtils.mainDispatcher.value as m7.G)
     }
 
-    override val advertisingId get() = idInfo?.advertisingId
-    override val isLimitAdTracking get() = idInfo?.limitAdTracking ?: true
-    override val isEnabled get() = isConsentLazy.value
+    val advertisingId get() = idInfo?.advertisingId
+    val isLimitAdTracking get() = idInfo?.limitAdTracking ?: true
+    val isEnabled get() = isConsentLazy.value
 }

@@ -5,8 +5,8 @@
 package com.braviria.internal
 
 import android.content.Context
-import diparams.ParametersHolder
-import discope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates an [AppSetIdProvider] from the scope's [Context], or returns null on failure.
@@ -14,7 +14,7 @@ import discope.Scope
 internal object ContextFactory : (Scope, ParametersHolder) -> Any? {
     override fun invoke(factory: Scope, it: ParametersHolder): Any? {
         val service = try {
-            val context = factory.resolve(null, null, Context::class) as Context
+            val context = factory.get<Any>(Context::class) as Context
             AppSetIdProvider(context)
         } catch (e: Throwable) {
             SdkLog.CORE.logError(e, AppSetIdErrorMessage)

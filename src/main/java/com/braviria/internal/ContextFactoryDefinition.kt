@@ -4,12 +4,14 @@
  */
 package com.braviria.internal
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 
-internal object ContextFactoryDefinition : (a8.a_2, X7.a_2) -> Any? {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): Any? {
+internal object ContextFactoryDefinition : (Scope, ParametersHolder) -> Any? {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return try {
-            OaidSource(scope.a(null, null, Context::class) as Context)
+            OaidSource(scope.get<Any>(Context::class) as Context)
         } catch (e: Throwable) {
             Loggers.CORE.log(e, OaidSourceCreateFailedMessage)
             null

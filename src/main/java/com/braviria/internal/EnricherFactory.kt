@@ -7,33 +7,35 @@
 package com.braviria.internal
 
 import com.braviria.BraviriaParams
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object EnricherFactory : (a8.a_2, X7.a_2) -> Enricher {
+internal object EnricherFactory : (Scope, ParametersHolder) -> Enricher {
 
-  override fun invoke(scope: a8.a_2, params: X7.a_2): Enricher = createEnricher(scope, params)
+  override fun invoke(scope: Scope, params: ParametersHolder): Enricher = createEnricher(scope, params)
 
-  fun createEnricher(scope: a8.a_2, params: X7.a_2): Enricher =
+  fun createEnricher(scope: Scope, params: ParametersHolder): Enricher =
       Enricher(
-          scope.a(Qualifiers.APP_KEY, null, String::class),
-          scope.a(null, null, UserIdProvider::class),
-          scope.a(null, null, BraviriaParams::class),
-          scope.a(null, null, TimeProvider::class),
-          scope.a(null, null, AppInfo::class),
-          scope.a(null, null, DeviceInfo::class),
-          scope.a(null, null, GdprChecker::class),
-          scope.a(null, null, AdvertisingIdProvider::class),
+          scope.get(String::class, Qualifiers.APP_KEY),
+          scope.get(UserIdProvider::class),
+          scope.get(BraviriaParams::class),
+          scope.get(TimeProvider::class),
+          scope.get(AppInfo::class),
+          scope.get(DeviceInfo::class),
+          scope.get(GdprChecker::class),
+          scope.get(AdvertisingIdProvider::class),
           { getSession(scope) },
           { getSessionStore(scope) },
-          scope.a(null, null, ConfigStore::class),
+          scope.get(ConfigStore::class),
       )
 
-  fun getSessionStore(scope: a8.a_2): SessionStore {
-    val manager: SessionManager = scope.a(null, null, SessionManager::class)
+  fun getSessionStore(scope: Scope): SessionStore {
+    val manager: SessionManager = scope.get(SessionManager::class)
     return manager.sessionStore
   }
 
-  fun getSession(scope: a8.a_2): Session {
-    val manager: SessionManager = scope.a(null, null, SessionManager::class)
+  fun getSession(scope: Scope): Session {
+    val manager: SessionManager = scope.get(SessionManager::class)
     return manager.session
   }
 }

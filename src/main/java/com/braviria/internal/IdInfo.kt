@@ -6,4 +6,8 @@ package com.braviria.internal
 internal data class IdInfo(
     val id: String,
     val isLimitAdTracking: Boolean,
-)
+) {
+    /** The names the id sources read. */
+    val advertisingId: String get() = id
+    val limitAdTracking: Boolean get() = isLimitAdTracking
+}

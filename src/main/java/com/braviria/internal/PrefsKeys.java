@@ -6,11 +6,11 @@ package com.braviria.internal;
 
 public abstract class PrefsKeys {
 
-    public static final logging.Logger commonPrefsName = new logging.Logger("commonSharedPrefs");
+    public static final org.koin.core.qualifier.StringQualifier commonPrefsName = new org.koin.core.qualifier.StringQualifier("commonSharedPrefs");
 
-    public static final logging.Logger defaultAdsDirName = new logging.Logger("defaultAdsDir");
+    public static final org.koin.core.qualifier.StringQualifier defaultAdsDirName = new org.koin.core.qualifier.StringQualifier("defaultAdsDir");
 
-    public static final logging.Logger aptPrefsName = new logging.Logger("aptSharedPrefs");
+    public static final org.koin.core.qualifier.StringQualifier aptPrefsName = new org.koin.core.qualifier.StringQualifier("aptSharedPrefs");
 
-    public static final modules.ModuleBuilder prefs = dsl.ModuleDsl.module(AppModule.INSTANCE);
+    public static final org.koin.core.module.Module prefs = org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE);
 }

@@ -4,13 +4,15 @@
  */
 package com.braviria.internal
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
-internal object ProvidersDefinition : Function2<a8.a_2, X7.a_2, List<AdsQueue>> {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): List<AdsQueue> =
-        listOf(EventSink(),
+internal object ProvidersDefinition : Function2<Scope, ParametersHolder, List<AdsQueue>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): List<AdsQueue> =
+        listOf(AdJsBridge(),
             VideoJsBridge(),
             AdsFactory(),
-            scope.a(null, null, AdsService::class) as AdsQueue,
+            scope.get<Any>(AdsService::class) as AdsQueue,
         )
 }

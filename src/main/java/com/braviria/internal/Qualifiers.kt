@@ -17,3 +17,8 @@ internal val assetLoaderQualifier = named("assetLoader")
 
 /** Koin's root scope qualifier (internal to Koin), the scope of definitions built by hand. */
 internal val rootScopeQualifier = org.koin.core.qualifier._q("_root_")
+
+/** The qualifiers under the names EnricherFactory uses. */
+internal object Qualifiers {
+    val APP_KEY = APT_APP_KEY_NAME
+}

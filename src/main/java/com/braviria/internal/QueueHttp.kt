@@ -23,7 +23,22 @@ internal class ResponseFactory(private val executor: HttpCallExecutor = HttpCall
 }
 
 /** Adds the app key, the device's description and the privacy values to every queued message body. */
-internal class Enricher(private val appKey: String, private val deviceInfo: DeviceInfo, private val params: SdkParamsProvider) {
+internal class Enricher(private val appKey: String, private val deviceInfo: DeviceInfo, private val params: SdkParamsProvider) : RequestEnricher {
+    /** EnricherFactory's form: of its sources the message carries the app key, device and privacy values. */
+    constructor(
+        appKey: String,
+        userIdProvider: UserIdProvider,
+        params: com.braviria.BraviriaParams,
+        timeProvider: TimeProvider,
+        appInfo: AppInfo,
+        deviceInfo: DeviceInfo,
+        gdprChecker: GdprChecker,
+        advertisingIdProvider: AdvertisingIdProvider,
+        session: () -> SessionState.Session,
+        sessionStore: () -> SessionStore,
+        configStore: ConfigStore,
+    ) : this(appKey, deviceInfo, SdkParamsProvider(params))
+
     fun enrich(message: AdsType): AdsType = AdsType(AdsTypeBuilder(message).apply {
         body.put("appKey", appKey)
         body.put("device", deviceInfo.toJson())

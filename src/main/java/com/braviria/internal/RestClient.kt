@@ -42,11 +42,14 @@ internal class RestClient(
 internal class RequestBuilder {
     var action: String = ""
     val body: JSONObject = JSONObject()
+    /** Parameters the request carries in its URL's query. */
+    val query: MutableMap<String, String> = LinkedHashMap()
 }
 
 internal open class Request(builder: RequestBuilder) {
     val action: String = builder.action
     val body: JSONObject = builder.body
+    val query: Map<String, String> = builder.query
 }
 
 /** The config request; a disabled one is not sent again. */

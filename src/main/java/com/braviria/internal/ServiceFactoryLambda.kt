@@ -4,9 +4,12 @@
  */
 package com.braviria.internal
 
-internal object ServiceFactoryLambda : (a8.a_2, X7.a_2) -> Any {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): Any {
-        val configStore = scope.a(null, null, KClassResolver.resolveKClass(scope, "\$this\$single", parameters, "it", ConfigStore::class.java)) as ConfigStore
-        return SyncManager(configStore, scope.a(null, null, RestClient::class) as RestClient, scope.a(null, null, PreferencesHolder::class) as PreferencesHolder)
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ServiceFactoryLambda : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        val configStore = scope.get<Any>(KClassResolver.resolveKClass(scope, "\$this\$single", parameters, "it", ConfigStore::class.java)) as ConfigStore
+        return SyncManager(configStore, scope.get<Any>(RestClient::class) as RestClient, scope.get<Any>(PreferencesHolder::class) as PreferencesHolder)
     }
 }

@@ -23,6 +23,10 @@ internal class SessionState(
     @Volatile
     lateinit var current: Session
 
+    /** The session under the name the enricher reads, and the store of the session's values. */
+    val session: Session get() = current
+    val sessionStore: SessionStore = SessionStore(lazyPreferences)
+
     fun startSession() {
         current = Session(UUID.randomUUID().toString(), clock.currentTimeMillis())
         Loggers.CORE.log(SessionStartedLog(this))

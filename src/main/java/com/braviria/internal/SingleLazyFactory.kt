@@ -4,16 +4,17 @@
  */
 package com.braviria.internal
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.SharedPreferences
 
-object SingleLazyFactory : Function2<a8.a_2, X7.a_2, GdprChecker> {
-    override fun invoke(scope: a8.a_2, parameters: X7.a_2): GdprChecker {
+internal object SingleLazyFactory : Function2<Scope, ParametersHolder, GdprChecker> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GdprChecker {
         // The Lazy is passed on unopened, so the preferences load only when its value is first
         // read.
-        val sharedPreferences: Lazy<SharedPreferences> = scope.a(
+        val sharedPreferences: Lazy<SharedPreferences> = scope.get(
+            Lazy::class,
             PrefsKeys.commonPrefsName,
-            null,
-            Lazy::class
         )
         return GdprChecker(sharedPreferences)
     }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import kotlinx.coroutines.withContext
 
-class AppSetIdProvider(
+internal class AppSetIdProvider(
     private val context: Context,
 ) : AdIdSource {
     private val available: Boolean by lazy {
@@ -29,7 +29,7 @@ class AppSetIdProvider(
     @Volatile
     private var info: IdInfo? = null
 
-    override suspend fun fetchInfo(): IdInfo? {
+    suspend fun fetchInfo(): IdInfo? {
         return if (isAvailable().not() || info != null) {
             info
         } else {
@@ -40,9 +40,9 @@ class AppSetIdProvider(
         }
     }
 
-    override fun isAvailable(): Boolean = available
+    fun isAvailable(): Boolean = available
 
-    override fun getId(): String? = info?.advertisingId
+    fun getId(): String? = info?.advertisingId
 
-    override fun isLimited(): Boolean = info?.limitAdTracking ?: true
+    fun isLimited(): Boolean = info?.limitAdTracking ?: true
 }
