@@ -1,5 +1,5 @@
 // Stand-in for Helpshift's chat controller (renamed chat.ChatController): its store, the users
-// whose issue check is pending, and the refresh-token-expired event. It is also the poll/push sync
+// whose issue check is pending, the user data manager, and the refresh-token-expired event. It is also the poll/push sync
 // state its poller controller reads, and keeps the collaborators the SDK wires it with: bridge,
 // user store, poller, user client, data-sync poller, and the events it dispatched.
 package chat;
@@ -17,6 +17,7 @@ public class ChatController extends sync.SyncState {
     public static final Set<String> issueCheckUsers = ConcurrentHashMap.newKeySet();
     public final KeyValueStore store = new KeyValueStore();
     public boolean refreshTokenExpired;
+    public UserDataManager userDataManager = new UserDataManager();
     public Object[] collaborators;
     public deeplink.WebchatBridge bridge;
     public final UserStore userStore = new UserStore();

@@ -1,4 +1,5 @@
-// Stand-in for the tree's missing connectivity.Bridge, Helpshift's network-state bridge.
+// Stand-in for the tree's missing connectivity.Bridge, Helpshift's network-state bridge (isOnline
+// as the SDK's network monitor).
 package connectivity;
 
 public class Bridge {
@@ -6,5 +7,9 @@ public class Bridge {
 
     public void setConnected(boolean connected) {
         this.connected = connected;
+    }
+
+    public boolean isOnline() {
+        return connected;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Helpshift's web chat bridge (renamed deeplink.WebchatBridge): the fragment, config
-// manager, chat controller, generic data manager and preference holder the chat page acts on, and
-// the serialized values stored through it.
+// manager, chat controller, generic data manager, data store and preference holder the chat page
+// acts on, and the serialized values stored through it.
 package deeplink;
 
 import org.json.JSONObject;
@@ -11,6 +11,7 @@ public class WebchatBridge {
     public Object chatController;
     public Object genericDataManager;
     public Object holder;
+    public Object dataStore;
     // The collaborators the SDK wires it with (stores, buses, controller, notifier, tracker, lists).
     public Object first;
     public Object second;

@@ -1,5 +1,5 @@
 // Stand-in for Helpshift's device helpers (renamed platform.ShareBundleFactory): vibrator
-// presence and the notification manager.
+// presence, the notification manager, and reset (clears the SDK's shown notifications).
 package platform;
 
 import android.app.NotificationManager;
@@ -17,5 +17,10 @@ public final class ShareBundleFactory {
 
     public static NotificationManager getNotificationManager(Context context) {
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static void reset(Context context) {
+        NotificationManager manager = getNotificationManager(context);
+        if (manager != null) manager.cancelAll();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Helpshift SDK's internal context singleton (decompiled name): an executor for
 // SDK work and UI work, the launch tracker, the web-chat session and user manager, over the public-API stand-in;
 // also the older build's helpshift.HelpshiftSdk / sdk.HelpshiftSdk: the object graph the SDK wires and the
-// legacy-data migrator.
+// legacy-data migrator, the migration preferences and the network monitor.
 package app.support;
 
 import android.app.Application;
@@ -33,6 +33,9 @@ public final class AppContext {
     public transport.Holder busHolder;
     public common.ObjectBundle factory;
     public chat.ChatController chatController;
+    // The webchat's view of the migration (state and error logs) and the network monitor.
+    public migration.MigrationPrefs migrationPrefs;
+    public final connectivity.Bridge networkMonitor = new connectivity.Bridge();
     public deeplink.WebchatBridge webchatBridge;
     public transport.Holder pollerHolder;
     public common.ObjectBundle activationHandler;

@@ -12,6 +12,9 @@ public class HSChatFragment extends Fragment {
     public View rootView;
     public WebView webView;
     public View errorView;
+    public View loadingView;
+    public View retryView;
+    public String nativeLoadTime;
     public boolean keyboardVisible;
     public ChatWebviewCallback webchatCallback;
 
@@ -21,6 +24,14 @@ public class HSChatFragment extends Fragment {
 
     public void sendKeyboardState(boolean visible) {
         evaluateScript("Helpshift('sdkxIsKeyboardVisible','" + visible + "');", null);
+    }
+
+    public void sendOrientation(int orientation) {
+        evaluateScript("Helpshift('sdkxOrientationChange','" + orientation + "');", null);
+    }
+
+    public void sendNetworkState(String state) {
+        evaluateScript("Helpshift('sdkxNetworkStateChange','" + state + "');", null);
     }
 
     public void showError(String message) {

@@ -662,6 +662,14 @@ public final class Holder implements h1, StrongCache {
     }
 
     /**
+     * The array the store keeps under a fixed key is the failed analytics events that
+     * getFailedEvents reads back; clearing the anonymous user empties it.
+     */
+    public void putArray(JSONArray array) {
+        this.storeFailedEvents(array);
+    }
+
+    /**
      * Starts only when polling is wanted and push is not synced; the running flag keeps repeated
      * calls from scheduling a second immediate run.
      */

@@ -10,10 +10,10 @@ package helpshift.webchat;
 
 import providers.ProviderFactory;
 
-import share.ShareBundleFactory;
+import platform.ShareBundleFactory;
 import callbacks.ChatWebviewCallback;
 import deeplink.WebchatBridge;
-import sdk.HelpshiftSdk;
+import app.support.AppContext;
 import migration.MigrationPrefs;
 import chat.ChatController;
 import transport.Holder;
@@ -72,7 +72,7 @@ public final class WebchatEventTask implements Runnable {
                 // Removes the anon_user_id_map entry, resets anon_user_data to an empty JSON
                 // object and stores an empty JSONArray through putArray.
                 Holder holder = (Holder) ((ChatController) this.value.chatController).userDataManager.holder;
-                ((com.facebook.a_2) holder.preferences).e("anon_user_id_map");
+                ((com.facebook.a_2) holder.primary).e("anon_user_id_map");
                 holder.putString("anon_user_data", "{}");
                 holder.putArray(new JSONArray());
                 return;
@@ -102,9 +102,9 @@ public final class WebchatEventTask implements Runnable {
                     }
                     // Both unread counters in the shared chat controller's store are set back to
                     // 0.
-                    HelpshiftSdk.instance.chatController.store.put(0, "unread_count");
-                    HelpshiftSdk.instance.chatController.store.put(0, "push_unread_count");
-                    MigrationPrefs migrationPrefs = HelpshiftSdk.instance.migrationPrefs;
+                    AppContext.instance.chatController.store.put(0, "unread_count");
+                    AppContext.instance.chatController.store.put(0, "push_unread_count");
+                    MigrationPrefs migrationPrefs = AppContext.instance.migrationPrefs;
                     SharedPreferences preferences = migrationPrefs.preferences;
                     String migrationLog = "";
                     // a failed migration is reported to the webchat once
@@ -120,7 +120,7 @@ public final class WebchatEventTask implements Runnable {
                                 JSONArray array = new JSONArray(j_2.o(errorLogs) ? "[]" : errorLogs);
                                 JSONObject object = new JSONObject();
                                 object.put("migration_state", "FAILED");
-                                object.put("did", ((com.facebook.a_2) migrationPrefs.holder.preferences).c("hs_did"));
+                                object.put("did", ((com.facebook.a_2) migrationPrefs.holder.primary).c("hs_did"));
                                 object.put("logs", array);
                                 migrationLog = object.toString();
                             } catch (Exception e) {
@@ -139,7 +139,7 @@ public final class WebchatEventTask implements Runnable {
                     fragment.sendOrientation(fragment.getResources().getConfiguration().orientation);
                     // The network state is sent as the word online or offline, based on
                     // networkMonitor.isOnline.
-                    fragment.sendNetworkState(HelpshiftSdk.instance.networkMonitor.isOnline() ? "online" : "offline");
+                    fragment.sendNetworkState(AppContext.instance.networkMonitor.isOnline() ? "online" : "offline");
                     if (j_2.q(fragment.nativeLoadTime)) {
                         fragment.evaluateScript("Helpshift('nativeLoadTime','" + fragment.nativeLoadTime + "');", null);
                     }
