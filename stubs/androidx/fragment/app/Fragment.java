@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Fragment (an AAR Maven cannot put on a class path): arguments, the context
 // it is attached to, the host activity, a content layout inflated into the container, and the lifecycle calls FragmentManager
-// drives; it is the LifecycleOwner of itself and its view tree.
+// drives; it is the LifecycleOwner of itself and its view tree, and hands view-model factories no
+// creation extras.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -18,6 +19,10 @@ public class Fragment implements androidx.lifecycle.LifecycleOwner {
     @Override
     public androidx.lifecycle.Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return new androidx.lifecycle.viewmodel.CreationExtras();
     }
 
     public final boolean isDetached() {

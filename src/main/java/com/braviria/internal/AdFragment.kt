@@ -118,7 +118,7 @@ internal class AdFragment : VideoFragment(R.layout.braviria_fragment_ads_layout)
 
     /** A player error is told to the page and ends the ad, as a failed video file does. */
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
-        val error = PlayerException(what, extra)
+        val error = PlayerException(what, extra).apply { player = mp }
         adsState.value.reportError(ErrorReport(error, ErrorCategory.CONTENT))
         handleError(error)
         return true

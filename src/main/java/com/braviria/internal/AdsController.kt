@@ -16,6 +16,8 @@ internal class AdsController(
     override val coroutineContext: CoroutineContext =
         SupervisorJob() + MainThreadUtils.backgroundDispatcher.value + CoroutineName("AdsController")
 
+    val prefetchManager: PrefetchManager get() = prefetcher
+
     fun removeAd(bidId: String) = prefetcher.removeAd(bidId)
 
     suspend fun syncAds() = AdsReportingLambda(this).invoke()

@@ -40,7 +40,7 @@ internal class UriEvent(val uri: Uri) : AdsEvent(ScriptType.NATIVE)
 class MessageEvent(val message: String)
 
 /** An error with the category it is reported under. */
-internal class ErrorReport(val error: AptError2, val category: ErrorCategory = ErrorCategory.DEFAULT)
+internal open class ErrorReport(val error: AptError2, val category: ErrorCategory = ErrorCategory.DEFAULT)
 
 /** What is sent to the page. */
 interface Action

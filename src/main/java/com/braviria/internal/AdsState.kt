@@ -14,7 +14,7 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 internal class AdsState(
@@ -28,9 +28,12 @@ internal class AdsState(
     val loaderRef = LoaderRef(loader)
     val adsName: String get() = idBid
     val resultSink = ResultSink()
+    val loaders: LoaderRef get() = loaderRef
+    val eventSource: LoaderRef get() = loaderRef
+    val dirName: String get() = idBid
 
     private val eventsFlow = MutableSharedFlow<AdsEvent>(extraBufferCapacity = 64)
-    val events: SharedFlow<AdsEvent> = eventsFlow
+    val events: Flow<AdsEvent> = eventsFlow
 
     val orientation = MutableStateFlow(Orientation.UNDEFINED.value)
     val exactOrientation = MutableStateFlow(Orientation.UNDEFINED.value)
@@ -51,6 +54,10 @@ internal class AdsState(
 
     /** Video files (in the ad's folder) and remote video URIs the page asked to play. */
     val videoSources = MutableSharedFlow<Any>(extraBufferCapacity = 4)
+
+    /** Where the loaded video files of the ad go (UrlLoadJob, LoadFileContinuation). */
+    val fileSink = VideoFileSink(videoSources)
+    val cache: VideoFileSink get() = fileSink
 
     fun onEvent(event: AdsEvent) {
         if (event is OrientationEvent) {
@@ -102,11 +109,13 @@ internal class AdsState(
         errors.tryEmit(report)
     }
 
+    fun report(report: ErrorReport) = reportError(report)
+
     /** A load failure of the page, told to whoever watches the model's events. */
     fun reportError(error: SourceError) = onEvent(error)
 
     /** Sends the model's events to the video page as actions. */
-    suspend fun collectEvents(bridge: VideoJsBridge): Nothing = events.collect(EventDispatcher(bridge))
+    suspend fun collectEvents(bridge: VideoJsBridge) = events.collect(EventDispatcher(bridge))
 
     /** Sends the reported errors to the video page. */
     suspend fun collectUpdates(bridge: VideoJsBridge): Nothing = errors.collect { bridge.sendError(ErrorEvent(it)) }
@@ -120,7 +129,9 @@ internal class AdsState(
     }
 }
 
-internal class LoaderRef(val loader: AssetAdsLoader)
+internal class LoaderRef(val loader: AssetAdsLoader) {
+    val delegate: AssetAdsLoader get() = loader
+}
 
 /** The loaded page: its base URL and HTML, kept for the screen that shows it. */
 internal class ResultSink {

@@ -17,6 +17,9 @@ internal class AppConfig {
     val remote: RemoteConfig? get() = remoteConfig
 
     /** How long a prefetch stays fresh; without a remote value every start prefetches. */
+    /** The remote parameters the config store keeps. */
+    fun params(): RemoteConfig? = remoteConfig
+
     fun prefetchIntervalMillis(): Long = remoteConfig?.prefetchIntervalMs?.value ?: 0L
 
     /** The part of the base URL that is the API prefix; queued messages' paths are given without it. */
@@ -51,6 +54,9 @@ internal class RemoteConfig(val json: JSONObject) {
     val prefetchDelayMs: ConfigValue<Long>? = json.longValue("prefetchDelayMs")
 
     val loadTimeout: ConfigValue<Long>? = json.longValue("loadTimeout")
+
+    val debugEnabled: ConfigValue<Boolean>? =
+        if (json.has("debugEnabled")) ConfigValue(json.getBoolean("debugEnabled")) else null
 
     /** Whether the mediation adapter's change listener is called with this config. */
     val notifyOnChange: ConfigValue<Boolean>? =

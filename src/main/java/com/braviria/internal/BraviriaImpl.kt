@@ -41,7 +41,7 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
     private val initialized = AtomicBoolean(false)
     private val initializing = AtomicBoolean(false)
 
-    private val logger: SdkLogger
+    val logger: SdkLogger
 
     /**
      * SupervisorJob lets one child coroutine fail without cancelling the scope or its other

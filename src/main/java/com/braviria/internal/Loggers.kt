@@ -8,6 +8,9 @@ package com.braviria.internal
 import android.util.Log
 
 internal class LogChannel(private val tag: String) {
+    companion object {
+        val ADS: LogChannel get() = Loggers.ADS
+    }
 
     fun log(message: Any?) = write(Log.INFO, null, message)
 
@@ -50,6 +53,7 @@ internal object LogCategory {
 internal enum class ErrorCategory {
     DEFAULT,
     CONTENT,
+    EVENT,
 }
 
 /** Log loggers registered by each SDK instance, and the switch that turns logging on. */
@@ -66,4 +70,10 @@ internal object LoggerRegistry {
     }
 }
 
-internal class SdkLogger
+internal class SdkLogger {
+    /** Debug logging from the remote config; while on, the uploader sends the buffered log. */
+    @Volatile
+    var isDebugEnabled = false
+    val buffer = StringBuilder()
+    val uploader = DebugLogUploader()
+}

@@ -4,6 +4,9 @@
 package com.braviria.internal;
 
 public final class PlayerException extends AptError2 {
+  /** The player that reported the error. */
+  public Object player;
+
   public PlayerException(int i, int i2) {
     super("Player threw exception: what: " + i + ", extra: " + i2, 10018, 4);
   }

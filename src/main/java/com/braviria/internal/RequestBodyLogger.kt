@@ -7,8 +7,8 @@
  */
 package com.braviria.internal
 
-import httpmessage.HttpResponse
-import httprequest.HttpRequestData
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.request.HttpRequestData
 import iobuffers.ByteSource
 import iobuffers.TextReader
 import java.nio.charset.Charset

@@ -1,6 +1,7 @@
 /*
  * MIME type of a served asset path, from its file extension (.svgz is served gunzipped as SVG);
- * R8 also merged Guava's Futures.getDone (x) and Helpshift's config serializer (H) into J_2.
+ * R8 also merged Guava's Futures.getDone (x), Helpshift's config serializer (H) and a read of
+ * what is left of a byte channel into a byte source (L) into J_2.
  */
 package com.moloco.sdk.internal.publisher
 
@@ -46,4 +47,8 @@ object J_2 {
     /** Helpshift's config serializer: the map as a JSON object string. */
     @JvmStatic
     fun H(map: Map<*, *>): String = JSONObject(map).toString()
+
+    /** What is left of the byte channel, as a byte source. */
+    @JvmStatic
+    fun L(channel: Any): Any = iobuffers.ByteSource((channel as io.ktor.utils.io.p).A(Long.MAX_VALUE).take())
 }
