@@ -1,7 +1,7 @@
 /*
  * MIME type of a served asset path, from its file extension (.svgz is served gunzipped as SVG);
- * R8 also merged Guava's Futures.getDone (x), Helpshift's config serializer (H) and a read of
- * what is left of a byte channel into a byte source (L) into J_2.
+ * R8 also merged Guava's Futures.getDone (x), Helpshift's config serializer (H), Firestore's
+ * Logger (r) and a read of what is left of a byte channel into a byte source (L) into J_2.
  */
 package com.moloco.sdk.internal.publisher
 
@@ -51,4 +51,11 @@ object J_2 {
     /** What is left of the byte channel, as a byte source. */
     @JvmStatic
     fun L(channel: Any): Any = iobuffers.ByteSource((channel as io.ktor.utils.io.p).A(Long.MAX_VALUE).take())
+
+    /** Firestore's Logger: level 1 logs the formatted message as debug, any other level as a warning. */
+    @JvmStatic
+    fun r(tag: String, format: String, level: Int, vararg args: Any?) {
+        val message = String.format(format, *args)
+        if (level == 1) android.util.Log.d(tag, message) else android.util.Log.w(tag, message)
+    }
 }
