@@ -2,13 +2,14 @@
 // Guava's ToStringHelper.ValueHolder into it (next d, value c_3) and kotlinx-coroutines' combine
 // of two flows with a transform (sources, transform), Firestore's LocalDocumentsView (4 arguments;
 // W saves the overlays of the documents given into its overlay cache) and AsyncQueue.DelayedTask
-// (d its queue, c_3 the scheduled future, b_3 the task; Q marks it done).
+// (d its queue, c_3 the scheduled future, b_3 the task; Q marks it done), and Helpshift's campaign
+// manager (d: its web chat bridge).
 package com.fyber;
 
 import android.net.Network;
 
 public class a_2 {
-    public a_2 d;
+    public Object d;
     public Object c_3;
     public Object[] sources;
     public Object transform;
