@@ -1,6 +1,6 @@
 // Stand-in for Firestore's SQLitePersistence under a renamed package: an in-memory SQLite database
 // with the tables the code queries, transactions, and the per-user mutation queues, overlay
-// caches and index stores, and the remote document cache.
+// caches and index stores, the remote document cache and the reference delegate.
 package app.local;
 
 import android.database.Cursor;
@@ -13,6 +13,7 @@ import java.util.function.Consumer;
 public class SqlitePersistence {
     public final SQLiteDatabase db = SQLiteDatabase.create(null);
     public final RemoteDocuments remoteDocuments = new RemoteDocuments();
+    public final ReferenceDelegate referenceDelegate = new ReferenceDelegate();
     private final Map<String, MutationQueue> queues = new HashMap<>();
     private final Map<String, Map<Object, Object>> overlays = new HashMap<>();
     private final Map<String, Map<Object, Object>> indexes = new HashMap<>();
@@ -21,6 +22,10 @@ public class SqlitePersistence {
         db.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");
         db.execSQL("CREATE TABLE mutation_queues (uid TEXT PRIMARY KEY, last_acknowledged_batch_id INTEGER, last_stream_token BLOB)");
         db.execSQL("CREATE TABLE target_documents (target_id INTEGER, path TEXT, PRIMARY KEY (target_id, path))");
+    }
+
+    public ReferenceDelegate referenceDelegate() {
+        return referenceDelegate;
     }
 
     public Query query(String sql) {

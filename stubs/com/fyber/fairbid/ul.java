@@ -1,4 +1,5 @@
-// Stand-in for FairBid's obfuscated ul: a looks a value up by key in its map.
+// Stand-in for FairBid's obfuscated ul: a looks a value up by key in its map (with arguments: the
+// value as a format for them).
 package com.fyber.fairbid;
 
 import java.util.HashMap;
@@ -9,5 +10,10 @@ public class ul {
 
     public static String a(ul owner, String key) {
         return owner.values.get(key);
+    }
+
+    public static String a(ul owner, String key, Object[] args) {
+        String format = owner.values.get(key);
+        return format == null ? null : String.format(format, args);
     }
 }

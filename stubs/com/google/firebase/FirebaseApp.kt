@@ -1,6 +1,7 @@
 // Stand-in for FirebaseApp: one per running application. It keeps the application's Firebase
 // services (auth, functions, Firestore, messaging), so a new application process starts with
 // fresh ones, as a real install's in-memory state would, and tells them whether the device is online.
+// It is the default app ("[DEFAULT]"), never deleted.
 package com.google.firebase
 
 import android.content.Context
@@ -8,6 +9,14 @@ import android.net.ConnectivityManager
 
 class FirebaseApp private constructor(val applicationContext: Context?) {
     private val components = HashMap<String, Any>()
+
+    val name: String = "[DEFAULT]"
+
+    fun checkNotDeleted() {
+    }
+
+    /** The key this app's persisted state is filed under. */
+    fun getPersistenceKey(): String = name + "+" + (applicationContext?.packageName ?: "")
 
     /** Whether the device has a connected network, which the Firebase services need. */
     @Suppress("DEPRECATION")

@@ -1,6 +1,7 @@
 // Stand-in for io.sentry.config.a_2, an obfuscated R8-merged utility class built with an int:
 // U(file) opens a file writer (Ktor's File.writeChannel), i(tracker, events, ...) hands VAST
-// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger), e reads the OneTrust Ignite version.
+// events to the tracker, g and h log at debug and error level (Helpshift's HSLogger), e reads the OneTrust Ignite version,
+// A(message, ok) is Guava's checkState.
 package io.sentry.config;
 
 import java.io.File;
@@ -36,5 +37,11 @@ public class a_2 {
 
     public static void h(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
+    }
+
+    public static void A(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -12,9 +12,9 @@ package app.dispatch
 
 import app.auth.NoSignedInUserException
 import app.base.ApiNotAvailableException
-import app.callable.CallContext
-import app.callable.CallOptions
-import app.callable.CallableClient
+import com.google.firebase.functions.HttpsCallableContext as CallContext
+import com.google.firebase.functions.HttpsCallOptions as CallOptions
+import com.google.firebase.functions.FirebaseFunctions as CallableClient
 import app.callable.ContextProvider
 import app.collection.KeySetIterator
 import app.common.Supplier
@@ -23,14 +23,14 @@ import app.core.StreamObserver
 import app.enums.Ordinals
 import app.errors.ConfigException
 import app.heartbeat.DefaultHeartbeatInfo
-import app.holder.DataHolder
+import com.google.firebase.firestore.remote.RemoteEvent as DataHolder
 import app.installations.InstallationToken
 import app.local.LocalStore
 import app.local.SqlPersistence
 import app.local.TargetData
-import app.model.DocumentKey
-import app.model.MutableDocument
-import app.model.SnapshotVersion
+import com.google.firebase.firestore.model.DocumentKey
+import com.google.firebase.firestore.model.MutableDocument
+import com.google.firebase.firestore.model.SnapshotVersion
 import app.platform.UserAgentPublisher
 import app.remote.CallCredentials
 import app.remote.GrpcConnection
@@ -94,6 +94,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.firestore.util.Util
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.q
 import com.google.protobuf.ByteString
@@ -135,7 +136,7 @@ class CallbackDispatcher(
     Supplier, ob, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, Continuation<Any?, Any?>,
     ListenerSet.Event<Any>, k2_2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener,
     UserMessagingPlatform.OnConsentFormLoadFailureListener, HyprMXIf.HyprMXInitializationListener,
-    SettableFuture.Listener<Any?>, hh, MemoizeFunc, Consumer<Any?> {
+    SettableFuture.Listener<Any?>, hh, MemoizeFunc<Any?>, Consumer<Any?> {
     /**
      * Fixes kind at 6, the branch of then(task) that reads first as the client, second as the data
      * map and third as the call options. Building this object with any other kind would send

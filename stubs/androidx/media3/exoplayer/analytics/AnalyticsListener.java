@@ -1,4 +1,5 @@
-// Stand-in for media3's AnalyticsListener: the position-discontinuity callback and its EventTime.
+// Stand-in for media3's AnalyticsListener: the position-discontinuity callback and its EventTime;
+// F (a load error) does nothing by default, as in media3.
 package androidx.media3.exoplayer.analytics;
 
 import androidx.media3.common.Player;
@@ -12,5 +13,8 @@ public interface AnalyticsListener {
         public EventTime(long realtimeMs) {
             this.realtimeMs = realtimeMs;
         }
+    }
+
+    default void F(EventTime eventTime, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, java.io.IOException error) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Fyber FairBid's MediationManager: a(context) starts it, a(o7) takes a config update; b(task)
-// runs a task on the caller's thread.
+// runs a task on the caller's thread; a(callback, request, manager, value) records the request and value.
 package com.fyber.fairbid.mediation;
 
 import android.content.Context;
@@ -19,5 +19,15 @@ public class MediationManager {
 
     public static void b(kotlin.jvm.functions.Function0 task) {
         task.invoke();
+    }
+
+    public com.fyber.fairbid.mediation.request.MediationRequest lastRequest;
+    public Integer lastValue;
+
+    public static Object a(com.fyber.fairbid.ob callback, com.fyber.fairbid.mediation.request.MediationRequest request,
+            MediationManager manager, Integer value) {
+        manager.lastRequest = request;
+        manager.lastValue = value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google UMP's UserMessagingPlatform (user-messaging-platform AAR, not on Maven
 // Central): one ConsentInformation per application. No form is needed for this stand-in's user
 // (consent is not required), so the listener is told at once that the flow is done.
-// OnConsentFormLoadSuccessListener is told a loaded form.
+// OnConsentFormLoadSuccessListener is told a loaded form, OnConsentFormLoadFailureListener a load error.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -10,6 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UserMessagingPlatform {
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError formError);
+    }
+
     public interface OnConsentFormLoadSuccessListener {
         void onConsentFormLoadSuccess(ConsentForm form);
     }

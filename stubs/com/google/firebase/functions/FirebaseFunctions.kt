@@ -5,7 +5,8 @@
 //    without fcmToken)
 // Any other name fails with NOT_FOUND, as a callable that is not deployed does.
 // getURL gives a callable's address (https://<region>.cloudfunctions.net/<name>); a(url,
-// data, context, options) calls the callable that address names.
+// data, context, options) calls the callable that address names, call(name, data, context, options)
+// the named one (no name: none is deployed under it).
 package com.google.firebase.functions
 
 import com.google.android.gms.tasks.Task
@@ -26,6 +27,9 @@ class FirebaseFunctions private constructor(val region: String) {
         }
         return source.task
     }
+
+    fun call(name: String?, data: Map<*, *>?, context: HttpsCallableContext?, options: HttpsCallOptions?): Task<HttpsCallableResult> =
+        call(name ?: "", data)
 
     fun getURL(name: String): URL = URL("https://$region.cloudfunctions.net/$name")
 

@@ -1,5 +1,6 @@
 // Stand-in for AppLovin's CMP service (obfuscated com.applovin.impl.privacy.cmp.a_2): e keeps the
-// loaded consent form and tells the listener a_3 (with the load error, if any).
+// loaded consent form and tells the listener a_3 (with the load error, if any); c (consent info
+// updated) tells it no error, d the form's load error.
 package com.applovin.impl.privacy.cmp;
 
 import com.google.android.ump.ConsentForm;
@@ -15,6 +16,14 @@ public class a_2 {
     public static void e(a_2 service, a_3 listener, FormError error, com.applovin.impl.g0_2 settings,
             ConsentForm form) {
         service.form = form;
+        listener.a(error);
+    }
+
+    public static void c(a_2 service, android.app.Activity activity, a_3 listener) {
+        listener.a(null);
+    }
+
+    public static void d(a_2 service, a_3 listener, FormError captured, FormError error) {
         listener.a(error);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's DocumentKey: a document path, ordered as text.
+// Stand-in for Firestore's DocumentKey: a document path, ordered and compared as text.
 package com.google.firebase.firestore.model;
 
 public final class DocumentKey implements Comparable<DocumentKey> {
@@ -11,5 +11,20 @@ public final class DocumentKey implements Comparable<DocumentKey> {
     @Override
     public int compareTo(DocumentKey other) {
         return path.compareTo(other.path);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DocumentKey && ((DocumentKey) other).path.equals(path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return path;
     }
 }

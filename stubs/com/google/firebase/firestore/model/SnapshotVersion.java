@@ -1,7 +1,7 @@
-// Stand-in for Firestore's SnapshotVersion: a document's update time; NONE for a missing one.
+// Stand-in for Firestore's SnapshotVersion: a document's update time, ordered; NONE for a missing one.
 package com.google.firebase.firestore.model;
 
-public final class SnapshotVersion {
+public final class SnapshotVersion implements Comparable<SnapshotVersion> {
     public static final SnapshotVersion NONE = new SnapshotVersion(0L);
     public final long micros;
 
@@ -17,5 +17,10 @@ public final class SnapshotVersion {
     @Override
     public int hashCode() {
         return Long.hashCode(micros);
+    }
+
+    @Override
+    public int compareTo(SnapshotVersion other) {
+        return Long.compare(micros, other.micros);
     }
 }
