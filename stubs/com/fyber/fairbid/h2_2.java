@@ -1,4 +1,4 @@
-// Stand-in for a FairBid SDK internal (obfuscated h2_2), passed between its callbacks.
+// Stand-in for FairBid's obfuscated h2_2 (ad-unit handler (h2)).
 package com.fyber.fairbid;
 
 public class h2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a FairBid SDK internal (obfuscated z1_2), passed between its callbacks.
+// Stand-in for FairBid's obfuscated z1_2 (auction placement (z1)).
 package com.fyber.fairbid;
 
 public class z1_2 {

@@ -1,6 +1,6 @@
 // Stand-in for AppLovin's CMP service (obfuscated com.applovin.impl.privacy.cmp.a_2): e keeps the
-// loaded consent form and tells the listener a_3 (with the load error, if any); c (consent info
-// updated) tells it no error, d the form's load error.
+// loaded consent form and tells the listener a_3 (with the load error, if any); g tells it a form
+// error, c (consent info updated) tells it no error, d the form's load error.
 package com.applovin.impl.privacy.cmp;
 
 import com.google.android.ump.ConsentForm;
@@ -24,6 +24,10 @@ public class a_2 {
     }
 
     public static void d(a_2 service, a_3 listener, FormError captured, FormError error) {
+        listener.a(error);
+    }
+
+    public static void g(com.applovin.impl.g0 settings, a_3 listener, a_2 service, FormError error) {
         listener.a(error);
     }
 }
