@@ -72,6 +72,7 @@ internal object Dispatchers {
 
 internal object SdkDispatchers {
     val worker: Lazy<CoroutineDispatcher> = MainThreadUtils.workDispatcher
+    val background: Lazy<CoroutineDispatcher> = MainThreadUtils.backgroundDispatcher
 }
 
 /** Hands the model's events on; a failure downstream is logged and rethrown. */

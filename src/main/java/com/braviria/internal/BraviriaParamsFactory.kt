@@ -7,7 +7,6 @@ package com.braviria.internal
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import com.braviria.BraviriaParams
-import kotlin.jvm.functions.Function2
 
 internal object BraviriaParamsFactory : Function2<Scope, ParametersHolder, AdsService> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AdsService {

@@ -6,7 +6,6 @@ package com.braviria.internal
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 internal object ProvidersDefinition : Function2<Scope, ParametersHolder, List<AdsQueue>> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): List<AdsQueue> =
