@@ -1,5 +1,6 @@
 // Stand-in for Helpshift's multi-purpose bridge (renamed bridge.Bridge): a target reference, a
-// pending-post queue (poll) and the event channel to the events listener (sendEvent).
+// pending-post queue (poll) and the event channel to the events listener (sendEvent); built for a
+// webchat fragment it keeps the fragment and the messaging.
 package bridge;
 
 import com.helpshift.Helpshift;
@@ -14,8 +15,16 @@ public class Bridge {
     public Object target;
     public final ArrayDeque<PendingPost> queue = new ArrayDeque<>();
 
+    public Object messaging;
+
     public Bridge(int kind, boolean unused) {
         this.kind = kind;
+    }
+
+    public Bridge(Object target, Object messaging) {
+        this.kind = 0;
+        this.target = target;
+        this.messaging = messaging;
     }
 
     public synchronized PendingPost poll() {

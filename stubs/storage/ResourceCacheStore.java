@@ -1,6 +1,8 @@
-// Stand-in for Helpshift's SharedPreferences store (renamed storage.ResourceCacheStore).
+// Stand-in for Helpshift's SharedPreferences store (renamed storage.ResourceCacheStore); also opened
+// by name on a context.
 package storage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class ResourceCacheStore {
@@ -8,6 +10,10 @@ public class ResourceCacheStore {
 
     public ResourceCacheStore(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
+    }
+
+    public ResourceCacheStore(Context context, String name) {
+        this(context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
     public void remove(String key) {

@@ -1,7 +1,8 @@
 // Stand-in for the Helpshift SDK's internal context singleton (decompiled name): an executor for
 // SDK work and UI work, the launch tracker, the web-chat session and user manager, over the public-API stand-in;
 // also the older build's helpshift.HelpshiftSdk / sdk.HelpshiftSdk: the object graph the SDK wires and the
-// legacy-data migrator, the migration preferences and the network monitor.
+// legacy-data migrator, the migration preferences and the network monitor; and (as core.AppContext)
+// what the webchat and help-center launch copies: config, session, caches, messaging, settings, bridge.
 package app.support;
 
 import android.app.Application;
@@ -36,6 +37,15 @@ public final class AppContext {
     // The webchat's view of the migration (state and error logs) and the network monitor.
     public migration.MigrationPrefs migrationPrefs;
     public final connectivity.Bridge networkMonitor = new connectivity.Bridge();
+    public Application application;
+    public config.ChatConfig config;
+    public chatui.ChatSession session;
+    public session.SessionStore sessionStore;
+    public com.google.firebase.messaging.p messaging;
+    public settings.ChatSettings settings;
+    public bridge.Bridge bridge;
+    public cache.ResourceCache resourceCache;
+    public cache.ResourceCache helpCenterCache;
     public deeplink.WebchatBridge webchatBridge;
     public transport.Holder pollerHolder;
     public common.ObjectBundle activationHandler;
@@ -47,6 +57,10 @@ public final class AppContext {
 
     public static boolean isInstalled() {
         return Helpshift.isInstalled();
+    }
+
+    public cache.ResourceCache getResourceCache() {
+        return resourceCache;
     }
 
     /** The legacy-data migrator over the installed application's files. */

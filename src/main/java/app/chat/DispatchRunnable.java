@@ -15,7 +15,7 @@ import chatui.ChatSession;
 import chatui.ViewEvent;
 import webclient.ChatWebChromeClient;
 import cache.ResourceCache;
-import core.AppContext;
+import app.support.AppContext;
 import config.ChatConfig;
 import session.SessionStore;
 import com.google.firebase.messaging.p;

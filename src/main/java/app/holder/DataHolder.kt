@@ -7,6 +7,8 @@
  * Built with the activity, device id, auth and functions it is FirebaseService's session helper:
  * sync posts the push token to update_fcm_token_v2 when a user is signed in and the token differs
  * from the one last posted, which is kept under last_posted_fcm_token in the app's preferences.
+ * Built with config, session, messaging and cache it is the help-center launch's holder
+ * (app/chat/DispatchRunnable), with a weak reference to its fragment.
  */
 package app.holder
 
@@ -16,6 +18,11 @@ import android.util.Log
 import app.FcmTokenLambda
 import app.callback.DelegatingListener
 import app.media.CallbackAdapter3
+import cache.ResourceCache
+import chatui.ChatSession
+import com.google.firebase.messaging.p
+import config.ChatConfig
+import java.lang.ref.WeakReference
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -30,6 +37,11 @@ class DataHolder {
     var token: String? = null
 
     private val listeners = ArrayList<FirestoreListener>()
+    var config: ChatConfig? = null
+    var session: ChatSession? = null
+    var messaging: p? = null
+    var cache: ResourceCache? = null
+    @JvmField var fragmentRef: WeakReference<*>? = null
 
     constructor(onFirestoreDocumentChanged: Function3<Any?, Any?, Any?, Any?>) {
         // The collections whose document for the signed-in user the page follows.
@@ -44,6 +56,13 @@ class DataHolder {
         this.deviceId = deviceId
         this.auth = auth
         this.functions = functions
+    }
+
+    constructor(config: ChatConfig, session: ChatSession, messaging: p, cache: ResourceCache) {
+        this.config = config
+        this.session = session
+        this.messaging = messaging
+        this.cache = cache
     }
 
     internal fun writeDocument(docId: String, contents: Map<String, Any>, isMerge: Boolean, callback: CallbackAdapter3) {

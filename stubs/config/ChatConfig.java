@@ -1,0 +1,5 @@
+// Stand-in for Helpshift's config manager (renamed config.ChatConfig), only passed through.
+package config;
+
+public class ChatConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Helpshift's webchat settings (renamed settings.ChatSettings), only passed through.
+package settings;
+
+public class ChatSettings {
+}
