@@ -47,7 +47,7 @@ public final class CallbackAdapter implements Function2 {
                 if (iaphubError != null) {
                     Log.e("IapService", "Receipt err: " + iaphubError);
                 } else if (receipt != null) {
-                    ((IapService) this.owner).onProcessingTransaction.invoke((String) this.listener, (String) this.params);
+                    ((IapService) this.owner).getOnProcessingTransaction().invoke((String) this.listener, (String) this.params);
                 }
                 // Kind 0 always returns Unit, while the other kinds return whatever the adapter
                 // method returns.

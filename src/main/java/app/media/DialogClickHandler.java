@@ -37,9 +37,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 UpdateRequiredDialog updateRequiredDialog = (UpdateRequiredDialog) this.target;
                 StringBuilder sb = new StringBuilder();
                 sb.append("market://details?id=");
-                sb.append(updateRequiredDialog.packageName);
+                sb.append(updateRequiredDialog.getPackageName());
                 intent.setData(Uri.parse(sb.toString()));
-                startActivitySafely(updateRequiredDialog.activity, intent);
+                startActivitySafely(updateRequiredDialog.getContext(), intent);
                 updateRequiredDialog.showUpdateDialog();
                 return;
             case 1:
@@ -47,7 +47,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 IapService iapService = (IapService) this.target;
                 // When the disabled flag is set, the click only dismisses the dialog and logs; no
                 // restore is requested.
-                if (iapService.disabled) {
+                if (iapService.getDisabled()) {
                     Log.d("IapService", "IAP is disabled by kill switch");
                     return;
                 } else {

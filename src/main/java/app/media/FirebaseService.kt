@@ -156,9 +156,9 @@ class FirebaseService(
         }
 
         val tokenPrefs = AdSdkAdapter(context, 4)
-        // The SharedPreferences file name comes from the prefsName of that object, and the last
-        // token sent is kept in that file.
-        val prefs = context.getSharedPreferences(tokenPrefs.prefsName as String, Context.MODE_PRIVATE)
+        // The SharedPreferences file name comes from the preferences name that kind 4 keeps in
+        // boundServices, and the last token sent is kept in that file.
+        val prefs = context.getSharedPreferences(tokenPrefs.boundServices as String, Context.MODE_PRIVATE)
         val lastPostedToken = prefs.getString("last_posted_fcm_token", null)
 
         // Skips the call when this exact token was already accepted, so calling this again after

@@ -20,7 +20,10 @@ import com.iaphub.ReceiptTransaction
 import games.playpack.racket.MainActivity
 import games.playpack.racket.shared.BuildInfo
 
-import app.alsalor.CallbackReference
+import ads.WebEventForwarder as ActivityCallback
+import app.codec.CallbackReference as MainActivityRef
+import com.iaphub.RestoreResponse
+import com.moloco.sdk.internal.publisher.nativead.AdActionRouter as CallbackReference
 
 class IapService(
     val application: MainActivity,
@@ -130,8 +133,24 @@ class IapService(
                 onProductsChanged()
             } else if (!loadingProducts) {
                 loadingProducts = true
-                Iaphub.getProductsForSale(ProductsCallback(this))
+                Iaphub.getProductsForSale(ProductsCallback(this) as (List<Product>?, IaphubError?) -> Unit)
             }
+        }
+    }
+
+    /**
+     * The restore completion DialogClickHandler kind 1 hands to Iaphub.restore: only the error
+     * decides which dialog the user sees, as in the newer ads/IapService.
+     */
+    fun onRestoreCompletion(error: IaphubError?, response: RestoreResponse?) {
+        if (error != null) {
+            Log.e("IapService", "Restore error: $error")
+            showErrorDialog("Restore purchase error", "Cannot restore purchases. Please contact support")
+        } else {
+            showErrorDialog("Purchases restored", "Your purchases were successfully restored. If you still miss any purchases please contact support")
+        }
+        if (response != null) {
+            Log.e("IapService", "Restore response: $response")
         }
     }
 }

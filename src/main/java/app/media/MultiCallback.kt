@@ -12,8 +12,9 @@ package app.media
 import android.app.Activity
 import android.util.Log
 import android.widget.Toast
+import app.media.DialogClickHandler as IapClickListener
 import androidx.appcompat.app.AlertDialog
-import app.common.IndexedCallback
+import callbacks.ReceiptCallback as IndexedCallback
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener
 import com.applovin.mediation.adapter.listeners.MaxNativeAdAdapterListener

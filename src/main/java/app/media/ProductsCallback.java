@@ -26,19 +26,20 @@ public final class ProductsCallback implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         List list;
-        IaphubError iaphubError = (IaphubError) obj;
-        List products = (List) obj2;
+        // The SDK hands over the product list first and the error second.
+        IaphubError iaphubError = (IaphubError) obj2;
+        List products = (List) obj;
         IapService iapService = this.service;
         // Cleared first, on every outcome, including errors and empty results.
-        iapService.loadingProducts = false;
+        iapService.setLoadingProducts(false);
         if (iaphubError != null) {
             Log.e("IapService", "getProducts: " + iaphubError);
             // Errors go to onTrackEvent as an "IapHub error" event carrying the error code and
             // message.
-            iapService.onTrackEvent.invoke("IapHub error", MapsKt.mapOf(TuplesKt.to("error code", iaphubError.getCode()), TuplesKt.to("error message", iaphubError.getMessage())));
+            iapService.getOnTrackEvent().invoke("IapHub error", MapsKt.mapOf(TuplesKt.to("error code", iaphubError.getCode()), TuplesKt.to("error message", iaphubError.getMessage())));
         } else if (products != null && !products.isEmpty()) {
             // pendingRefresh is set only when a non-empty list arrives without an error.
-            iapService.pendingRefresh = true;
+            iapService.setPendingRefresh(true);
         } else {
             Log.e("IapService", "getProducts: No products found");
         }
@@ -49,8 +50,8 @@ public final class ProductsCallback implements Function2 {
         } else {
             list = CollectionsKt.emptyList();
         }
-        iapService.products = list;
-        iapService.onProductsChanged.invoke();
+        iapService.setProducts(list);
+        iapService.getOnProductsChanged().invoke();
         return Unit.INSTANCE;
     }
 }

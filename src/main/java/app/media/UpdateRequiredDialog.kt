@@ -13,7 +13,7 @@ import androidx.core.net.toUri
 
 import games.playpack.racket.MainActivity
 
-class UpdateRequiredDialog(private val context: MainActivity, private val packageName: String) {
+class UpdateRequiredDialog(val context: MainActivity, val packageName: String) {
 
     fun showUpdateDialog() {
         val playStoreIntent = Intent(Intent.ACTION_VIEW).apply {

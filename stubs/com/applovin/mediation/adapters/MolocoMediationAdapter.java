@@ -1,7 +1,8 @@
 // Stand-in for AppLovin's Moloco mediation adapter (not in the tree): its ad-created handlers,
 // which the Moloco kinds of CallbackDispatch/CallbackDispatcher call. No adapter is loaded in this
 // app, so each handler only reports what it was handed. h hands a bid token (or the error) to the
-// signal listener, g maps Moloco's init status onto MAX's completion listener.
+// signal listener, g maps Moloco's init status onto MAX's completion listener. a and f are the
+// interstitial and rewarded handlers under the names app/media/CallbackAdapter calls.
 package com.applovin.mediation.adapters;
 
 import android.app.Activity;
@@ -40,6 +41,14 @@ public class MolocoMediationAdapter {
 
     public static Unit handleInterstitialAdCreated(MolocoMediationAdapter adapter, MaxInterstitialAdapterListener listener, MaxAdapterResponseParameters parameters, InterstitialAd ad, MolocoAdError.AdCreateError error) {
         return report("interstitial", ad, error);
+    }
+
+    public static Unit a(MolocoMediationAdapter adapter, MaxInterstitialAdapterListener listener, MaxAdapterResponseParameters parameters, InterstitialAd ad, MolocoAdError.AdCreateError error) {
+        return handleInterstitialAdCreated(adapter, listener, parameters, ad, error);
+    }
+
+    public static Unit f(MolocoMediationAdapter adapter, MaxRewardedAdapterListener listener, MaxAdapterResponseParameters parameters, RewardedInterstitialAd ad, MolocoAdError.AdCreateError error) {
+        return handleRewardedAdCreated(adapter, listener, parameters, ad, error);
     }
 
     public static Unit handleRewardedAdCreated(MolocoMediationAdapter adapter, MaxRewardedAdapterListener listener, MaxAdapterResponseParameters parameters, RewardedInterstitialAd ad, MolocoAdError.AdCreateError error) {

@@ -1,13 +1,18 @@
 // Stand-in for Fyber FairBid's MediationManager: a(context) starts it, a(o7) takes a config update; b(task)
-// runs a task on the caller's thread.
+// runs a task on the caller's thread; a(owner, manager, adapter, request) takes a mediation request and
+// keeps it as the last one started.
 package com.fyber.fairbid.mediation;
 
 import android.content.Context;
+import com.fyber.fairbid.b5_2;
 import com.fyber.fairbid.o7;
+import com.fyber.fairbid.ob;
+import com.fyber.fairbid.mediation.request.MediationRequest;
 
 public class MediationManager {
     public Context context;
     public o7 lastUpdate;
+    public MediationRequest lastRequest;
 
     public static void a(MediationManager manager, Context context) {
         manager.context = context;
@@ -15,6 +20,11 @@ public class MediationManager {
 
     public static void a(MediationManager manager, o7 update) {
         manager.lastUpdate = update;
+    }
+
+    public static Object a(b5_2 owner, MediationManager manager, ob adapter, MediationRequest request) {
+        manager.lastRequest = request;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void b(kotlin.jvm.functions.Function0 task) {
