@@ -1,6 +1,6 @@
 // Stand-in for Fyber FairBid's MediationManager: a(context) starts it, a(o7) takes a config update; b(task)
-// runs a task on the caller's thread; a(owner, manager, adapter, request) takes a mediation request and
-// keeps it as the last one started.
+// runs a task on the caller's thread; a(callback, request, manager, value) records the request and value;
+// a(owner, manager, adapter, request) keeps the request as the last one started.
 package com.fyber.fairbid.mediation;
 
 import android.content.Context;
@@ -29,5 +29,14 @@ public class MediationManager {
 
     public static void b(kotlin.jvm.functions.Function0 task) {
         task.invoke();
+    }
+
+    public Integer lastValue;
+
+    public static Object a(com.fyber.fairbid.ob callback, com.fyber.fairbid.mediation.request.MediationRequest request,
+            MediationManager manager, Integer value) {
+        manager.lastRequest = request;
+        manager.lastValue = value;
+        return kotlin.Unit.INSTANCE;
     }
 }
