@@ -25,12 +25,12 @@ internal class BlockPipeline<TSubject : Any, TContext : Any>(
     override var subject: TSubject = initial
 
     // stack of suspended continuations, currentIndex points at the top
-    private val continuations = arrayOfNulls<Continuation<TSubject>>(blocks.size)
+    internal val continuations = arrayOfNulls<Continuation<TSubject>>(blocks.size)
     /**
      * At most blocks.size entries are pushed at once, since each push is followed by invoking a
      * block that advances index, so the array is sized to match.
      */
-    private var currentIndex: Int = -1 // grows with proceed
+    internal var currentIndex: Int = -1 // grows with proceed
 
     override val coroutineContext: CoroutineContext
         get() = context.context
@@ -85,7 +85,7 @@ internal class BlockPipeline<TSubject : Any, TContext : Any>(
      * @return `true` if all blocks completed synchronously and [allowReturn] is set, `false` otherwise.
      * A failing block resumes the top continuation with its exception.
      */
-    private fun runBlocks(allowReturn: Boolean): Boolean {
+    internal fun runBlocks(allowReturn: Boolean): Boolean {
         do {
             if (index == blocks.size) {
                 return if (allowReturn) true else {
@@ -111,7 +111,7 @@ internal class BlockPipeline<TSubject : Any, TContext : Any>(
         } while (true)
     }
 
-    private fun resumeNext(result: Result<TSubject>) {
+    internal fun resumeNext(result: Result<TSubject>) {
         check(currentIndex >= 0) { "No more continuations to resume" }
 
         val next = continuations[currentIndex]!!

@@ -7,7 +7,6 @@ package app.serializers
 import c5.I_2
 import c5.b0
 import c5.s0_2
-import kotlin.jvm.internal.StringCompanionObject
 import kotlinx.serialization.KSerializer
 
 public fun <V> mapSerializer(serializer: KSerializer<V>) =
@@ -15,14 +14,14 @@ public fun <V> mapSerializer(serializer: KSerializer<V>) =
 
 public fun <T : Any> KSerializer<T>.nullableSerializer(): KSerializer<T?> {
     return when {
-        // When descriptor.b() holds, no wrapper is made and the same instance is only cast.
-        descriptor.b() -> this as KSerializer<T?>
+        // When descriptor.isNullable holds, no wrapper is made and the same instance is only cast.
+        descriptor.isNullable -> this as KSerializer<T?>
         else -> b0(this)
     }
 }
 
 
-public fun StringCompanionObject.touchStringCompanion() {
+public fun String.Companion.touchStringCompanion() {
     // Loads the string serializer instance; the result is not used.
     s0_2.a
 }

@@ -11,9 +11,10 @@ package app.coroutines.channels
 import callbacks.ChainLambda
 import coroutines.AbstractCoroutine
 import coroutines.CoroutineExceptions
-import coroutines.ExceptionLogger
+import coroutines.ExceptionReporter as ExceptionLogger
 import coroutines.JobCancellationException
 import select.EventDispatcher
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 
@@ -82,7 +83,7 @@ class ChannelCoroutine<E>(
         // closeOrCancel returns false when the channel is already closed; only then, and only if
         // no one handled the cause, is it logged.
         if (!channel.closeOrCancel(cause, false) && !handled)
-            ExceptionLogger.handleException(context, cause)
+            ExceptionLogger.report(context, cause)
     }
 
     /**
