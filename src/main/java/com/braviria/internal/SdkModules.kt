@@ -1,7 +1,8 @@
 /*
  * The SDK's Koin modules, loaded by KoinStarter after the app key, context, config and params:
  * core (preferences, session, OMID), data (HTTP, message store, sending queue, events), feature
- * (ad loading) and platform (the ad screen's WebView pieces).
+ * (ad loading) and platform (the ad screen's WebView pieces: AptConfigProvider). The first
+ * commit's AppModule (PrefsKeys) is not the core module: see README.
  */
 package com.braviria.internal
 
@@ -60,10 +61,7 @@ internal object FeatureModules {
     }
 }
 
+/** The platform module is the first commit's AptConfigProvider (held by AptConfigKeys). */
 internal object PlatformModules {
-    val module = module {
-        factory { params -> AssetWebViewClient(get(assetLoaderQualifier) { params }) }
-        factory { params -> AdsStateFactory(this, params) }
-        factory(definition = ServiceFactoryLambda2)
-    }
+    val module: org.koin.core.module.Module get() = AptConfigKeys.provider
 }
