@@ -16,11 +16,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.geometry.Offset
-import app.builders.ValuesBuilder
+import io.ktor.util.StringValuesBuilder as ValuesBuilder
 import app.common.Helpers
 import app.engine.HeaderUtils
 import app.flow.EventSender
-import app.http.MessageBuilder
+import io.ktor.client.request.HttpRequestBuilder as MessageBuilder
 import app.retry.RetryDelayInfo
 import com.moloco.sdk.internal.publisher.nativead.ui.e_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.f_2
