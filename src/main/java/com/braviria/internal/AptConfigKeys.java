@@ -1,5 +1,5 @@
 /*
- * Groups logging.Logger instances named aptAppKey and aptAdsInjection, plus a module built from
+ * Groups Koin qualifiers named aptAppKey and aptAdsInjection, plus a module built from
  * AptConfigProvider.
  */
 package com.braviria.internal;

@@ -1,5 +1,5 @@
 /*
- * Groups logging.Logger instances named commonSharedPrefs, defaultAdsDir and aptSharedPrefs, plus
+ * Groups Koin qualifiers named commonSharedPrefs, defaultAdsDir and aptSharedPrefs, plus
  * a dependency module built from AppModule.
  */
 package com.braviria.internal;
