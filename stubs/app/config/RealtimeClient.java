@@ -21,6 +21,11 @@ public class RealtimeClient {
         return baseUrl + "/v1/projects/" + projectNumber + "/namespaces/" + namespace + ":streamFetchInvalidations";
     }
 
+    // b: the stream URL for this client's namespace.
+    public java.net.URL b() throws java.net.MalformedURLException {
+        return new java.net.URL(getUrl(namespace));
+    }
+
     public void setRequestParams(HttpURLConnection connection, String installationId, String token) throws ProtocolException {
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

@@ -12,4 +12,8 @@ public class DefaultTokenSource {
     public DefaultTokenSource(TokenService service) {
         this.service = service;
     }
+
+    public String getToken() {
+        return service.getToken();
+    }
 }

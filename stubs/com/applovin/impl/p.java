@@ -5,6 +5,10 @@ package com.applovin.impl;
 import java.util.List;
 
 public class p {
+    // The list element type the caller names (p.b).
+    public static class b {
+    }
+
     public d2_2 item;
     public j2_2 detail;
 

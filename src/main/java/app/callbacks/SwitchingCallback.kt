@@ -32,7 +32,7 @@ import com.applovin.impl.j2_2
 import com.applovin.impl.k2_2
 import com.applovin.impl.o
 import com.applovin.impl.p
-import com.applovin.impl.sdk.k
+import com.applovin.impl.sdk.k_2 as k
 import com.applovin.mediation.adapter.MaxAdapter
 import com.applovin.mediation.adapters.HyprMXMediationAdapter
 import com.fyber.fairbid.aq
@@ -56,15 +56,15 @@ import com.fyber.fairbid.tp
 import com.fyber.fairbid.tw
 import com.fyber.fairbid.uf
 import com.fyber.fairbid.ul
-import com.fyber.fairbid.x3
+import com.fyber.fairbid.x3_2 as x3
 import com.fyber.fairbid.xp
-import com.fyber.fairbid.y3
+import com.fyber.fairbid.y3_2 as y3
 import com.fyber.fairbid.z1_2
 import com.fyber.fairbid.zn
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import store.EventStoreGuard as SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -74,15 +74,15 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import com.google.firebase.functions.FirebaseContextProvider
+import app.callable.ContextProvider as FirebaseContextProvider
 import com.google.firebase.functions.HttpsCallableContext
-import com.google.firebase.iid.internal.FirebaseInstanceIdInternal
-import com.google.firebase.installations.InstallationTokenResult
+import app.token.DefaultTokenSource as FirebaseInstanceIdInternal
+import app.installations.InstallationToken as InstallationTokenResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import app.errors.ConfigException as FirebaseRemoteConfigClientException
+import app.errors.ConfigException as FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
+import app.config.RealtimeClient as ConfigRealtimeHttpClient
 import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.hyprmx.android.sdk.core.HyprMXIf
@@ -157,7 +157,7 @@ class SwitchingCallback(
      * goes to ul.a, which needs a String and an array, so a wrong pairing fails at the cast rather
      * than in the helper.
      */
-    override fun a_6(): String? = when (type) {
+    override fun a(): String? = when (type) {
         21 -> tp.a(first as tp, second as tw, third as LinkedHashMap<*, *>)
         else -> ul.a(first as ul, second as String, third as Array<*>)
     }
@@ -405,7 +405,7 @@ class SwitchingCallback(
         Tasks.forResult(
             HttpsCallableContext(
                 (first as Task<*>).result as String?,
-                ((second as FirebaseContextProvider).b.get() as FirebaseInstanceIdInternal).token,
+                ((second as FirebaseContextProvider).tokenSourceProvider.get() as FirebaseInstanceIdInternal).token,
                 (third as Task<*>).result as String?
             )
         )
@@ -451,8 +451,8 @@ class SwitchingCallback(
      * The task argument is unused; type 24 compares fetched and active configs, and any other type
      * opens a realtime connection.
      */
-    override fun then(task: Task<Any?>): Any =
-        when (type) {
+    override fun then(task: Task<Any?>): Any {
+        return when (type) {
             24 -> {
                 val config = first as FirebaseRemoteConfig
                 val fetchedTask = second as Task<ConfigContainer>
@@ -506,4 +506,5 @@ class SwitchingCallback(
                 }
             }
         }
+    }
 }

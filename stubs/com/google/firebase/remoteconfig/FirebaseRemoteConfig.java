@@ -1,8 +1,13 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (i: its shared-preferences client).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (i: its shared-preferences client,
+// e: the activated configs cache, c: its executor, which runs on the caller's thread).
 package com.google.firebase.remoteconfig;
 
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigSharedPrefsClient;
+import java.util.concurrent.Executor;
 
 public class FirebaseRemoteConfig {
     public final ConfigSharedPrefsClient i = new ConfigSharedPrefsClient();
+    public final ConfigCacheClient e = new ConfigCacheClient();
+    public final Executor c = Runnable::run;
 }

@@ -48,6 +48,18 @@ public class Task<TResult> {
         return addOnCompleteListener(listener);
     }
 
+    public <R> Task<R> continueWith(java.util.concurrent.Executor executor, Continuation<TResult, R> continuation) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
+        whenDone(() -> executor.execute(() -> {
+            try {
+                next.setResult(continuation.then(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        return next.getTask();
+    }
+
     synchronized void finish(TResult value, Exception error) {
         if (complete) throw new IllegalStateException("Task is already complete");
         result = value;

@@ -1,0 +1,5 @@
+// Stand-in for AppMetrica screenshot's obfuscated d0 (passed through).
+package io.appmetrica.analytics.screenshot.impl;
+
+public class d0 {
+}
