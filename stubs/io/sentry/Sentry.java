@@ -1,5 +1,5 @@
 // Stand-in for Sentry's static entry point (older build's names): captureMessage, c() the hub and
-// M(throwable, hint) captures an exception. Events go to the Android log; there is no Sentry backend.
+// M(throwable, hint) and captureException capture an exception. Events go to the Android log; there is no Sentry backend.
 package io.sentry;
 
 import android.util.Log;
@@ -13,6 +13,10 @@ public final class Sentry {
 
     public static void captureMessage(String message, SentryLevel level) {
         Log.println(level == SentryLevel.ERROR ? Log.ERROR : Log.INFO, "Sentry", "captureMessage: " + message);
+    }
+
+    public static void captureException(Throwable throwable) {
+        Log.e("Sentry", "captureException", throwable);
     }
 
     public void M(Throwable throwable, M_2 hint) {

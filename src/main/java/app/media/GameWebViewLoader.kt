@@ -8,8 +8,11 @@
  */
 package app.media
 
-import firestore.FirestoreService
-import services.ServiceBase
+import app.holder.DataHolder as FirestoreService
+import app.tasks.TimeService as ServiceBase
+
+import ads.AssetDownloadService
+import ads.AssetPathHandler
 
 import android.os.Build
 import android.os.Handler
@@ -53,7 +56,7 @@ class GameWebViewLoader(
     private val context: MainActivity,
     private val debug: Boolean,
     private val mAssetDownloadService: AssetDownloadService,
-    private val firebaseService: FirebaseService,
+    @JvmField val firebaseService: FirebaseService,
     private val firebaseFirestoreService: FirestoreService,
     private val timeService: ServiceBase,
     private val webViewLayout: ConstraintLayout,
@@ -84,6 +87,10 @@ class GameWebViewLoader(
      */
     private var errorRetryScheduled = false
     private var loadPending = false
+    /**
+     * Cleared by DismissHandler when the dialog before a reload is dismissed.
+     */
+    @JvmField var pauseResumePending = false
 
     private val gson = Gson()
 
@@ -125,9 +132,9 @@ class GameWebViewLoader(
         // 1. Handler for app assets, backed by the asset download service
         val appContentPathHandler =
             AssetPathHandler(
-                activity = context,
-                localPathPrefix = "/bundled/assets/",
-                useFlexibleValidation = true,
+                context,
+                "/bundled/assets/",
+                true,
                 mAssetDownloadService
             )
 
@@ -137,7 +144,7 @@ class GameWebViewLoader(
             AssetPathHandler(
                 context,
                 "/bundled/$gitHash/",
-                useFlexibleValidation = true,
+                true,
                 null
             )
 
