@@ -52,10 +52,6 @@ public class EjectionBalancer {
             this.config = config;
         }
 
-        public void recordCall(boolean success) {
-            ((AtomicLong) (success ? activeCallCounter.primary : activeCallCounter.secondary)).incrementAndGet();
-        }
-
         public long successes() {
             return ((AtomicLong) inactiveCallCounter.primary).get();
         }

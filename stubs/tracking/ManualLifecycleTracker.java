@@ -6,17 +6,8 @@ import com.moloco.sdk.internal.publisher.K_2;
 
 public class ManualLifecycleTracker extends K_2 {
     public final Object tracker;
-    public boolean inForeground;
 
     public ManualLifecycleTracker(Object tracker) {
         this.tracker = tracker;
-    }
-
-    public void onAppForeground() {
-        inForeground = true;
-    }
-
-    public void onAppBackground() {
-        inForeground = false;
     }
 }

@@ -2,15 +2,4 @@
 package app.local;
 
 public class CollectionResult {
-    public final boolean hasRun;
-    public final int sequenceNumbersCollected;
-    public final int targetsRemoved;
-    public final int documentsRemoved;
-
-    public CollectionResult(boolean hasRun, int sequenceNumbersCollected, int targetsRemoved, int documentsRemoved) {
-        this.hasRun = hasRun;
-        this.sequenceNumbersCollected = sequenceNumbersCollected;
-        this.targetsRemoved = targetsRemoved;
-        this.documentsRemoved = documentsRemoved;
-    }
 }

@@ -24,7 +24,7 @@ import prediction.PredictionHistory
 
 import safety.CrashGuard
 
-import tasks.CriticalSectionTask
+import app.callbacks.SwitchingCallback as CriticalSectionTask
 
 import app.media.ResultCallback
 

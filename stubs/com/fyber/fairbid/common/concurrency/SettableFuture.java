@@ -3,24 +3,14 @@
 package com.fyber.fairbid.common.concurrency;
 
 public class SettableFuture<V> {
-    private V value;
     private boolean done;
 
     public synchronized boolean set(V result) {
         if (done) {
             return false;
         }
-        value = result;
         done = true;
         return true;
-    }
-
-    public synchronized boolean isDone() {
-        return done;
-    }
-
-    public synchronized V get() {
-        return value;
     }
 
     public interface Listener<V> {
