@@ -43,7 +43,7 @@ object MaxRevenueTracker : AppLovinCommunicatorSubscriber {
     fun initialize(context: Context, appKey: String) {
         // Double-checked initialization, with a fast path that takes no lock and a recheck under
         // the lock, so two threads cannot both initialize. The communicator is assigned before
-        // adapter.initialize, and the index-0 callback does nothing while it is null.
+        // adapter.initialize, and the index-20 callback does nothing while it is null.
         if (adapter.isInitialized) return
         synchronized(this) {
             if (!adapter.isInitialized) {
