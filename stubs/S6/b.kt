@@ -25,15 +25,8 @@ class b(
         fun c(): Request = request
     }
 
-    class Attributes {
-        private val values = HashMap<AttributeKey<*>, Any>()
-
-        fun <T : Any> put(key: AttributeKey<T>, value: T) {
-            values[key] = value
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        fun <T : Any> b(key: AttributeKey<T>): T = values[key] as T? ?: throw IllegalStateException("No $key")
+    class Attributes(private val attributes: io.ktor.util.Attributes) {
+        fun <T : Any> b(key: AttributeKey<T>): T = attributes[key]
     }
 
     class Request(val url: String)

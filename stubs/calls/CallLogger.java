@@ -8,9 +8,4 @@ public final class CallLogger {
     public CallLogger(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return "CallLogger(" + name + ")";
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX lifecycle's ViewModelStore: view models by key, cleared together.
+// Stand-in for AndroidX lifecycle's ViewModelStore: view models by key; a replaced one is cleared.
 package androidx.lifecycle;
 
 import java.util.HashMap;
@@ -14,10 +14,5 @@ public class ViewModelStore {
     public final void put(String key, ViewModel model) {
         ViewModel old = models.put(key, model);
         if (old != null && old != model) old.clear();
-    }
-
-    public final void clear() {
-        for (ViewModel model : models.values()) model.clear();
-        models.clear();
     }
 }

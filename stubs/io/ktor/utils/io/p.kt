@@ -5,7 +5,7 @@ package io.ktor.utils.io
 
 import java.io.InputStream
 
-class p(val input: InputStream) : q {
+class p(val input: InputStream) {
     private var closed = false
     private var total = 0L
 

@@ -1,5 +1,4 @@
-// Stand-in for Ktor's ByteReadChannel interface under its obfuscated name (q); p is the channel
-// that implements it.
+// Stand-in for Ktor's ByteReadChannel interface under its obfuscated name (q): the channel p.
 package io.ktor.utils.io
 
-interface q
+typealias q = p

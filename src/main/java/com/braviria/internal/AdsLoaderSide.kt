@@ -104,7 +104,7 @@ internal interface Event {
     class Error(error: AptError2, category: ErrorCategory = ErrorCategory.DEFAULT) : ErrorReport(error, category), Event
 }
 
-internal enum class AdsEventType { PRIMARY, SECONDARY }
+internal enum class AdsEventType { PRIMARY }
 
 /** A change of the ad's state, of the given type. */
 internal class AdsStateEvent(val type: AdsEventType) : AdsEvent(ScriptType.NATIVE)
@@ -147,17 +147,9 @@ internal class ConfigStore(val config: BraviriaConfig) {
     }
 }
 
-/** Uploads the debug log while debug logging is on. */
+/** Started and stopped with debug logging; no upload address is known, so it sends nothing. */
 internal class DebugLogUploader {
-    @Volatile
-    var running = false
-        private set
+    fun start() {}
 
-    fun start() {
-        running = true
-    }
-
-    fun stop() {
-        running = false
-    }
+    fun stop() {}
 }

@@ -16,10 +16,10 @@ internal class AppConfig {
     val settings: RemoteConfig? get() = remoteConfig
     val remote: RemoteConfig? get() = remoteConfig
 
-    /** How long a prefetch stays fresh; without a remote value every start prefetches. */
     /** The remote parameters the config store keeps. */
     fun params(): RemoteConfig? = remoteConfig
 
+    /** How long a prefetch stays fresh; without a remote value every start prefetches. */
     fun prefetchIntervalMillis(): Long = remoteConfig?.prefetchIntervalMs?.value ?: 0L
 
     /** The part of the base URL that is the API prefix; queued messages' paths are given without it. */

@@ -1,9 +1,9 @@
 /*
  * The types AppModule and AptConfigProvider key their definitions by, and the factories named only
- * in AppModule. A key nothing calls members on is an empty type; where the tree already has the
- * thing under another name, the key names it (SessionManager is SessionState, Storage the
- * FileCache the sending queue keeps its messages in, HttpExecutor the HttpCallExecutor, and so on).
- * Each factory builds its key's type from what it resolves.
+ * in AppModule. A key names what its factory builds where the tree has it (SessionManager is
+ * SessionState, Storage the FileCache the sending queue keeps its messages in, AdsCache the
+ * ServiceSingleton, and so on); a key nothing builds or calls members on is an empty type. Each
+ * factory builds its key's type from what it resolves.
  */
 package com.braviria.internal
 
@@ -21,37 +21,35 @@ internal typealias PreferenceStore = PreferencesHolder
 internal typealias Storage = FileCache
 internal typealias HttpExecutor = HttpCallExecutor
 internal typealias SingletonDefinitions = SingletonRegistrar
+internal typealias RequestEnricher = Enricher
+internal typealias AdsSettings = ConfigStore
+internal typealias ServiceComponent = SyncManager
+internal typealias AdsCache = ServiceSingleton
+internal typealias AdsRepository = LazyContextHolder
+internal typealias ContextInfo = OaidSource
+internal typealias ContextProvider = AppSetIdProvider
+internal typealias DataSource = AdvertisingInfoProvider
 
-/** What a queued message is completed with before it is sent. */
-internal interface RequestEnricher
-
-/** The values of the running session (SessionState keeps one, over the SDK's preferences). */
-internal class SessionStore(val preferences: Lazy<SharedPreferences>)
+/** The store of the running session (SessionState keeps one). */
+internal class SessionStore
 
 internal interface UserIdProvider
 internal interface AppInfo
 internal interface AdvertisingIdProvider
-internal interface AdsSettings
-internal interface ServiceComponent
-internal interface AdsCache
-internal interface AdsRepository
-internal interface ContextInfo
-internal interface ContextProvider
-internal interface DataSource
 internal class ConsentManager
 internal class EventBatcher
 
-/** Syncs the config store with the server's config, through the REST client and the preferences. */
-internal class SyncManager(val configStore: ConfigStore, val restClient: RestClient, val preferences: PreferencesHolder) : ServiceComponent
+/** Built by ServiceFactoryLambda from the config store, the REST client and the preferences. */
+internal class SyncManager(configStore: ConfigStore, restClient: RestClient, preferences: PreferencesHolder)
 
 /** The service ServiceNoopInitializer hands out. */
-internal object ServiceSingleton : AdsCache
+internal object ServiceSingleton
 
-/** The context and the SDK's unopened preferences. */
-internal class LazyContextHolder(val context: Context, val preferences: Lazy<SharedPreferences>) : AdsRepository
+/** Built by ContextLazyFactory from the context and the SDK's unopened preferences. */
+internal class LazyContextHolder(context: Context, preferences: Lazy<SharedPreferences>)
 
-/** The device's facts: its context, ids and the privacy params. */
-internal class DeviceInfoProvider(val context: Context, val deviceIds: DeviceIdsInfo, val params: com.braviria.BraviriaParams)
+/** Built by ContextModuleFactory from the context, the device ids and the privacy params. */
+internal class DeviceInfoProvider(context: Context, deviceIds: DeviceIdsInfo, params: com.braviria.BraviriaParams)
 
 /** The services ResolveSdkServiceGetter and ResolveServiceLambda look up. */
 class SdkService
@@ -111,13 +109,13 @@ internal val AssetWebViewClientFactory: Scope.(ParametersHolder) -> AssetWebView
 internal class AdsFactory : AdsQueue("APTAdsFactoryAndroid", "APTAdsFactory")
 
 internal class AdsService(
-    val params: com.braviria.BraviriaParams,
-    val settings: AdsSettings,
-    val cache: AdsCache,
-    val repository: AdsRepository,
-    val paramsProvider: ParamsProvider,
-    val gdprChecker: GdprChecker,
-    val configProvider: ConfigProvider,
-    val sessionStore: SessionStore,
-    val sessionState: SessionState,
+    params: com.braviria.BraviriaParams,
+    settings: AdsSettings,
+    cache: AdsCache,
+    repository: AdsRepository,
+    paramsProvider: ParamsProvider,
+    gdprChecker: GdprChecker,
+    configProvider: ConfigProvider,
+    sessionStore: SessionStore,
+    sessionState: SessionState,
 ) : AdsQueue("APTAdsServiceAndroid", "APTAdsService")

@@ -71,7 +71,7 @@ internal object LoggerRegistry {
 }
 
 internal class SdkLogger {
-    /** Debug logging from the remote config; while on, the uploader sends the buffered log. */
+    /** Debug logging from the remote config, its buffer and uploader (ConfigChangeCollector2 sets them). */
     @Volatile
     var isDebugEnabled = false
     val buffer = StringBuilder()

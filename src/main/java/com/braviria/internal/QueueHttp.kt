@@ -23,7 +23,7 @@ internal class ResponseFactory(private val executor: HttpCallExecutor = HttpCall
 }
 
 /** Adds the app key, the device's description and the privacy values to every queued message body. */
-internal class Enricher(private val appKey: String, private val deviceInfo: DeviceInfo, private val params: SdkParamsProvider) : RequestEnricher {
+internal class Enricher(private val appKey: String, private val deviceInfo: DeviceInfo, private val params: SdkParamsProvider) {
     /** EnricherFactory's form: of its sources the message carries the app key, device and privacy values. */
     constructor(
         appKey: String,

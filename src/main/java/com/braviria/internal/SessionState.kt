@@ -25,7 +25,7 @@ internal class SessionState(
 
     /** The session under the name the enricher reads, and the store of the session's values. */
     val session: Session get() = current
-    val sessionStore: SessionStore = SessionStore(lazyPreferences)
+    val sessionStore: SessionStore = SessionStore()
 
     fun startSession() {
         current = Session(UUID.randomUUID().toString(), clock.currentTimeMillis())
