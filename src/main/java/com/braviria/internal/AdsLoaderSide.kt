@@ -53,27 +53,23 @@ internal class VideoFileSink(private val sources: MutableSharedFlow<Any>) {
     fun put(file: File) = onFileReady(file)
 }
 
-internal class ErrorLogAction(private val message: String) : () -> String {
-    override fun invoke(): String = message
-}
-
-internal class TriggerEventErrorMessage(private val message: String) : () -> String {
-    override fun invoke(): String = message
-}
+/** Log texts given as strings. */
+internal typealias ErrorLogAction = ContentErrorMessage
+internal typealias TriggerEventErrorMessage = ContentErrorMessage
 
 internal object EventSendErrorMessage : () -> String {
     override fun invoke(): String = "Couldn't send the ad event."
 }
 
-/** The dispatchers under the names some SDK files use. */
-internal object Dispatchers {
-    val Main: Lazy<CoroutineDispatcher> = MainThreadUtils.mainDispatcher
-}
-
+/** The SDK's dispatchers under the names some SDK files use. */
 internal object SdkDispatchers {
+    val Main: Lazy<CoroutineDispatcher> = MainThreadUtils.mainDispatcher
     val worker: Lazy<CoroutineDispatcher> = MainThreadUtils.workDispatcher
     val background: Lazy<CoroutineDispatcher> = MainThreadUtils.backgroundDispatcher
 }
+
+internal typealias Dispatchers = SdkDispatchers
+internal typealias AppDispatchers = SdkDispatchers
 
 /** Hands the model's events on; a failure downstream is logged and rethrown. */
 internal class InternalLoggingCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {

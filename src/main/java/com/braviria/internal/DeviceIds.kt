@@ -11,7 +11,6 @@ import android.provider.Settings
 import com.google.android.gms.appset.AppSet
 import com.google.android.gms.tasks.Tasks
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -42,11 +41,6 @@ internal object ClassIdentification {
     } catch (e: ClassNotFoundException) {
         false
     }
-}
-
-/** The dispatchers under the name AppSetIdProvider uses. */
-internal object AppDispatchers {
-    val background: Lazy<CoroutineDispatcher> = MainThreadUtils.backgroundDispatcher
 }
 
 /** Reads the Amazon advertising id and its limit flag from secure settings and caches them. */

@@ -30,9 +30,7 @@ internal class NetworkLogCollector {
     }
 }
 
-internal class NetworkLogMessage(private val message: String) : () -> String {
-    override fun invoke(): String = message
-}
+internal typealias NetworkLogMessage = ContentErrorMessage
 
 internal object LogAttributes {
     val logger = AttributeKey<NetworkLogCollector>(BraviriaLogs.logger.name)
