@@ -2,7 +2,7 @@
 package channel;
 
 import rpc.CallListener;
-import rpc.Headers;
+import app.rpc.Metadata;
 
 public class ForwardingCall {
     public final Call delegate;
@@ -12,6 +12,6 @@ public class ForwardingCall {
     }
 
     public interface Call {
-        void start(CallListener listener, Headers headers);
+        void start(CallListener listener, Metadata headers);
     }
 }

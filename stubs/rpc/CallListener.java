@@ -2,7 +2,8 @@
 package rpc;
 
 import app.mraid.LoadStatus;
+import app.rpc.Metadata;
 
 public interface CallListener {
-    void onClose(LoadStatus status, Headers headers);
+    void onClose(LoadStatus status, Metadata headers);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Helpshift's manual app-lifecycle tracker (renamed tracking.ManualLifecycleTracker): the
-// app reports foreground and background itself.
+// Stand-in for Helpshift's manual app-lifecycle tracker (renamed tracking.ManualLifecycleTracker), made
+// with the analytics tracker it reports to.
 package tracking;
 
 import com.moloco.sdk.internal.publisher.K_2;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated (kind) analytics event: invoke tells the listener the event of its kind.
+// Stand-in for an obfuscated (kind) analytics event: invoke records each listener it is run for.
 package app.analytics;
 
 import androidx.media3.common.util.ListenerSet;

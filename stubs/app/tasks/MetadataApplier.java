@@ -6,7 +6,7 @@ package app.tasks;
 import app.rpc.ClientTransport;
 import app.rpc.Context;
 import app.rpc.Metadata;
-import app.rpc.Status;
+import app.mraid.LoadStatus;
 
 public class MetadataApplier {
     public final ClientTransport transport;
@@ -17,7 +17,7 @@ public class MetadataApplier {
     public final Object tracers;
     public boolean finalized;
     public Object stream;
-    public Status failure;
+    public LoadStatus failure;
 
     public MetadataApplier(ClientTransport transport, Object method, Metadata headers, Object callOptions,
             Context context, Object tracers) {
@@ -35,7 +35,7 @@ public class MetadataApplier {
         this.stream = stream;
     }
 
-    public void fail(Status status) {
+    public void fail(LoadStatus status) {
         io.sentry.config.a_2.A("apply() or fail() already called", !finalized);
         finalized = true;
         failure = status;
