@@ -131,7 +131,7 @@ internal class AdEventWriter(
 }
 
 /** The SDK's config and the remote parameters last received. */
-internal class ConfigStore(val config: BraviriaConfig) {
+internal class ConfigStore(config: BraviriaConfig) {
     companion object {
         @Volatile
         var params: RemoteConfig? = null

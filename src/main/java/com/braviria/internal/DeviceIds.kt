@@ -29,10 +29,10 @@ internal class DeviceIdsInfo(val ids: Map<DeviceIdKeys, AdIdSource>)
 internal typealias DeviceIdRepository = DeviceIdsInfo
 
 /** The Google advertising id source (GAID). */
-internal class GoogleAdIdSource(val context: Context) : AdIdSource
+internal class GoogleAdIdSource(context: Context) : AdIdSource
 
 /** The OAID source. */
-internal class OaidSource(val context: Context) : AdIdSource
+internal class OaidSource(context: Context) : AdIdSource
 
 internal object ClassIdentification {
     fun hasClass(name: String): Boolean = try {
