@@ -1,17 +1,12 @@
 // Stand-in for gRPC's ForwardingClientCall (renamed channel.ForwardingCall): the call it forwards to.
 package channel;
 
-import rpc.CallListener;
-import app.rpc.Metadata;
+import app.rpc.ClientCall;
 
 public class ForwardingCall {
-    public final Call delegate;
+    public final ClientCall delegate;
 
-    public ForwardingCall(Call delegate) {
+    public ForwardingCall(ClientCall delegate) {
         this.delegate = delegate;
-    }
-
-    public interface Call {
-        void start(CallListener listener, Metadata headers);
     }
 }
