@@ -2,8 +2,8 @@
 // backends by name, the store guard and the events persisted per request.
 package scheduling;
 
-import event.AssetLoader;
-import event.EventRequest;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,9 +16,9 @@ public class EventScheduler {
 
     public final Map<String, Object> backendRegistry = new HashMap<>();
     public final Object guard = new EventStoreGuard();
-    public final Map<EventRequest, List<AssetLoader>> persisted = new HashMap<>();
+    public final Map<TransportContext, List<EventInternal>> persisted = new HashMap<>();
 
-    public void persist(EventRequest request, AssetLoader event) {
+    public void persist(TransportContext request, EventInternal event) {
         persisted.computeIfAbsent(request, r -> new ArrayList<>()).add(event);
     }
 }

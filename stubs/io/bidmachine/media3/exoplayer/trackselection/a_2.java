@@ -4,8 +4,8 @@
 package io.bidmachine.media3.exoplayer.trackselection;
 
 import android.database.Cursor;
-import event.AssetLoader;
-import event.EventRequest;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import eventstore.EventStore;
 import java.util.Map;
 import scheduling.EventScheduler;
@@ -17,8 +17,8 @@ public class a_2 implements EventStore.CursorFunction, EventStoreGuard.CriticalS
     private final Object builder;
     private final int kind;
     private EventScheduler scheduler;
-    private EventRequest request;
-    private AssetLoader event;
+    private TransportContext request;
+    private EventInternal event;
 
     public a_2(EventStore store, Map<Object, Object> counts, Object builder, int kind) {
         this.store = store;
@@ -27,7 +27,7 @@ public class a_2 implements EventStore.CursorFunction, EventStoreGuard.CriticalS
         this.kind = kind;
     }
 
-    public a_2(EventScheduler scheduler, EventRequest request, AssetLoader event, int kind) {
+    public a_2(EventScheduler scheduler, TransportContext request, EventInternal event, int kind) {
         this((EventStore) null, null, null, kind);
         this.scheduler = scheduler;
         this.request = request;
