@@ -2,7 +2,6 @@
 // serializer and a logcat logger.
 package io.sentry;
 
-import android.util.Log;
 import com.google.gson.Gson;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -24,26 +23,7 @@ public class SentryOptions {
             for (String item : envelope.items) out.write((item + "\n").getBytes(StandardCharsets.UTF_8));
         }
     };
-    private final ILogger logger = new ILogger() {
-        @Override
-        public void a(SentryLevel level, String message, Throwable throwable) {
-            Log.println(priority(level), "Sentry", message + (throwable != null ? ": " + throwable : ""));
-        }
-
-        @Override
-        public void d(SentryLevel level, Throwable throwable, String message, Object... args) {
-            a(level, String.format(message, args), throwable);
-        }
-
-        @Override
-        public void i(SentryLevel level, String message, Object... args) {
-            a(level, String.format(message, args), null);
-        }
-    };
-
-    private static int priority(SentryLevel level) {
-        return level == SentryLevel.ERROR || level == SentryLevel.FATAL ? Log.ERROR : Log.DEBUG;
-    }
+    private final ILogger logger = new io.sentry.android.core.m();
 
     private int maxBreadcrumbs = 100;
 

@@ -37,6 +37,17 @@ public interface AnalyticsListener {
     default void onAvailableCommandsChanged(EventTime eventTime, io.bidmachine.media3.common.Player.Commands commands) {
     }
 
+    default void onLoadStarted(EventTime eventTime, io.bidmachine.media3.exoplayer.source.LoadEventInfo loadEventInfo,
+            io.bidmachine.media3.exoplayer.source.MediaLoadData mediaLoadData, int retryCount) {
+    }
+
+    default void onPositionDiscontinuity(EventTime eventTime, int reason) {
+    }
+
+    default void onPositionDiscontinuity(EventTime eventTime, io.bidmachine.media3.common.Player.PositionInfo oldPosition,
+            io.bidmachine.media3.common.Player.PositionInfo newPosition, int reason) {
+    }
+
     final class EventTime {
         public final long realtimeMs;
 

@@ -1,7 +1,6 @@
 // Stand-in for media3's DefaultAnalyticsCollector (BidMachine copy): h hands the iteration's
-// event flags to a listener; f0 and W (a load event, a position discontinuity) have no listener
-// callback in this stand-in and only pass through; the other statics hand one player change to
-// the listener, Z the iteration's flags.
+// event flags to a listener; f0 a load start, W a position discontinuity (both overloads) and the
+// other statics one player change to the listener, Z the iteration's flags.
 package io.bidmachine.media3.exoplayer.analytics;
 
 import io.bidmachine.media3.common.FlagSet;
@@ -13,10 +12,13 @@ public final class DefaultAnalyticsCollector {
 
     public static void f0(AnalyticsListener.EventTime eventTime, io.bidmachine.media3.exoplayer.source.LoadEventInfo info,
             io.bidmachine.media3.exoplayer.source.MediaLoadData data, int index, AnalyticsListener listener) {
+        listener.onLoadStarted(eventTime, info, data, index);
     }
 
     public static void W(AnalyticsListener.EventTime eventTime, int reason, io.bidmachine.media3.common.Player.PositionInfo oldPosition,
             io.bidmachine.media3.common.Player.PositionInfo newPosition, AnalyticsListener listener) {
+        listener.onPositionDiscontinuity(eventTime, reason);
+        listener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, reason);
     }
 
     public static void u(AnalyticsListener.EventTime eventTime, io.bidmachine.media3.common.text.CueGroup value, AnalyticsListener listener) {

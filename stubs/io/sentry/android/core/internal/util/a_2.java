@@ -12,7 +12,11 @@ public class a_2 {
 
     /** Registers the network breadcrumbs callback; false when the device has no connectivity service. */
     public static boolean e(Object buildInfo, io.sentry.ILogger logger, android.content.Context context, io.sentry.android.core.X_2 callback) {
-        return context != null && context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) != null;
+        android.net.ConnectivityManager manager = context == null ? null
+                : (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (manager == null) return false;
+        manager.registerDefaultNetworkCallback(callback);
+        return true;
     }
 
     public P a() {
