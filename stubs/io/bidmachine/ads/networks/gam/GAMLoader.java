@@ -1,5 +1,5 @@
-// Stand-in for BidMachine's GAMLoader sorters (b, d: by price, highest first; e: the unit's
-// id with the ad's price).
+// Stand-in for BidMachine's GAMLoader sorters (b, d: by price, highest first; e: the log line of
+// reserving the ad for the unit).
 package io.bidmachine.ads.networks.gam;
 
 public final class GAMLoader {
@@ -12,6 +12,6 @@ public final class GAMLoader {
     }
 
     public static Object e(io.bidmachine.NetworkAdUnit adUnit, InternalGAMAd ad) {
-        return adUnit.id + ":" + ad.price;
+        return String.format("reserveGAMAd (networkAdUnitId - %s, %s)", adUnit.id, ad);
     }
 }
