@@ -5,7 +5,6 @@
 package com.iaphub
 
 import android.app.Activity
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import java.util.UUID
@@ -21,19 +20,11 @@ object Iaphub {
     @JvmStatic
     var paid = false
 
-    var appId: String? = null
-        private set
     var userId: String? = null
         private set
     private val purchased = mutableListOf<ReceiptTransaction>()
     private var receiptListener: ((IaphubError?, Receipt?) -> Any?)? = null
     private val main = Handler(Looper.getMainLooper())
-
-    @JvmStatic
-    fun start(context: Context, appId: String, apiKey: String, userId: String? = null) {
-        this.appId = appId
-        this.userId = userId
-    }
 
     @JvmStatic
     fun login(userId: String, completion: (IaphubError?) -> Any?) {

@@ -129,11 +129,10 @@ class IapService(
 		Iaphub.buy(activity, productSku, completion = e_2(2, this, initialUuid, productSku, purchaseData))
 	}
 
-	/** Starts Iaphub and logs the signed-in user in; MainActivity calls it on sign-in. */
+	/** Logs the signed-in user in to Iaphub; MainActivity calls it on sign-in. */
 	fun setup(userId: String) {
 		if (killSwitched) return
 		onTrackEvent.invoke(eventSetupBegin, emptyMap<String, Any?>())
-		Iaphub.start(activity, "YOUR_IAPHUB_APP_ID", "YOUR_IAPHUB_API_KEY")
 		Iaphub.login(userId) { err ->
 			if (err != null) onTrackEvent.invoke(eventSetupFailed, mapOf("error" to err.code))
 			else onTrackEvent.invoke(eventSetupOk, emptyMap<String, Any?>())
