@@ -70,7 +70,7 @@ import flow.StateFlow
 import games.playpack.racket.MainActivity
 import games.playpack.racket.R
 import jsonescape.EscapeTable
-import lazyinit.LazyInitializer
+import app.render.DispatchLambda as LazyInitializer
 import okio.Buffer
 import okio.ByteString
 import okio.Options
@@ -102,7 +102,7 @@ class AdSdkAdapter(
     @JvmField var aacContext: Any?,
     @JvmField var boundServices: Any?,
 ) : o, FlowSource<Any?>, com.facebook.internal.o, E_2,
-    e_2, t_2, g_2 {
+    e_2, t_2, g_2, M1.c_2 {
 
     /**
      * Leaves both slots null, so the caller must set them before any method that reads a slot.
@@ -194,6 +194,9 @@ class AdSdkAdapter(
     ) : this(26, eventHandlers, null) {
         this.boundServices = lazy(LazyInitializer(this, 19))
     }
+
+    /** Kind 26's event handlers, which LazyInitializer kind 19 maps by the names they report. */
+    override fun getC(): Set<*> = aacContext as Set<*>
 
     /**
      * Kind 13 holds the reference weakly, so this adapter does not keep it reachable.
