@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G4: lifecycle changes, insets and the timer tick reach the page; onDestroy stops the audio. */
+/** G4: lifecycle changes, insets and the timer tick reach the page; onDestroy stopping the audio: AudioTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GamePage.RecordingWebView.class)
 public class LifecycleTest {
@@ -31,8 +31,5 @@ public class LifecycleTest {
         new io.sentry.transport.n(page.activity.mTimeService, 3).run();
         page.idle(0);
         assertTrue(page.newMessages().stream().anyMatch(m -> m.contains("\"type\":\"nop\"")));
-
-        page.controller.pause().stop().destroy();
-        assertTrue(page.activity.mAudioEngine.getExecutor().isShutdown());
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** G20: the unread count reaches the page as updateHelpshiftBadgeCount; the conversation opens. */
+/** G20: the unread count reaches the page as updateHelpshiftBadgeCount; the conversation opens; its end refreshes the count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class SupportChatTest {
@@ -30,10 +30,9 @@ class SupportChatTest {
         page.until { shadowOf(activity).peekNextStartedActivity() != null }
         val conversation = shadowOf(activity).nextStartedActivity
         assertEquals(HSMainActivity::class.java.name, conversation.component!!.className)
-        Robolectric.buildActivity(HSMainActivity::class.java, conversation).setup()
+        Robolectric.buildActivity(HSMainActivity::class.java, conversation).setup().destroy()
 
-        // Once read, the count the page gets is 0.
-        page.post("""{"type":"helpshiftFetchBadgeCount"}""")
+        // When the conversation closes the app asks for the count again; the replies are read now.
         page.until { page.messages("updateHelpshiftBadgeCount").size == 2 }
         assertEquals(0.0, page.messages("updateHelpshiftBadgeCount").last()["count"])
     }

@@ -75,13 +75,6 @@ public class PradoMediationAdapterTest {
     }
 
     @Test
-    public void loadStartsPradoFromServerParametersThenLoads() {
-        adapter.loadInterstitialAd(params("pub-1", "tok-1"), activity, recorder(MaxInterstitialAdapterListener.class));
-        assertTrue(Prado.isInitialized());
-        assertEquals(List.of("onInterstitialAdLoaded"), calls);
-    }
-
-    @Test
     public void loadWithoutCredentialsFailsWithNotInitializedCode() {
         adapter.loadRewardedAd(params("pub-1", ""), activity, recorder(MaxRewardedAdapterListener.class));
         assertFalse(Prado.isInitialized());
@@ -92,6 +85,7 @@ public class PradoMediationAdapterTest {
     public void showPlaysLoadedAdsOnceThenReportsNotReady() {
         MaxInterstitialAdapterListener interstitial = recorder(MaxInterstitialAdapterListener.class);
         adapter.loadInterstitialAd(params("pub-1", "tok-1"), activity, interstitial);
+        assertTrue(Prado.isInitialized());
         adapter.showInterstitialAd(null, activity, interstitial);
         MaxRewardedAdapterListener rewarded = recorder(MaxRewardedAdapterListener.class);
         adapter.loadRewardedAd(params("pub-1", "tok-1"), activity, rewarded);

@@ -20,9 +20,11 @@ import com.braviria.R
 import com.braviria.internal.ADS_DIR_QUALIFIER
 import com.braviria.internal.AdBase
 import com.braviria.internal.AdFragment
+import com.braviria.internal.FileCache
 import com.braviria.internal.KoinAccessor
 import com.braviria.server.BraviriaAdServer
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,6 +146,10 @@ class BraviriaMediationAdapterTest {
         waitFor { revenueEvents().isNotEmpty() }
         val event = revenueEvents().first()
         assertTrue(event, event.contains("\"revenue\":0.25") && event.contains("\"networkName\":\"Braviria\""))
+        // The sending queue deletes each message it has sent from its storage.
+        val storage = KoinAccessor.getKoin().get<FileCache>()
+        waitFor { runBlocking { storage.getMessageIds() }.isEmpty() }
+        assertEquals(emptyList<String>(), runBlocking { storage.getMessageIds() })
     }
 
     private fun initialize() {
