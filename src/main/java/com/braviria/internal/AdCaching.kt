@@ -71,15 +71,6 @@ internal object FileCopyErrorMessage : () -> String {
     override fun invoke(): String = "Couldn't copy the file into the cache."
 }
 
-/** data.json of a cached ad, read back: its id, server payload and file names. */
-internal class AdConfig(json: JSONObject) {
-    val id: String = json.getString("idBid")
-    val extras: JSONObject? = json.optJSONObject("serverPayload")
-    val items: List<String> = json.optJSONArray("cache")?.let { cache ->
-        (0 until cache.length()).map { cache.getJSONObject(it).getString("name") }
-    }.orEmpty()
-}
-
 internal enum class DropReason { CACHE_ERROR, SKIP_SHOWING }
 
 /** A caching failure of the ad under zone. */

@@ -49,7 +49,7 @@ internal suspend fun PrefetchManager.loadAds() {
         // DATA FILE TO JSON CHECK
         // Remove the directory if the data file can't be parsed into JSON
         val ad = try {
-            AdConfig(JSONObject(data))
+            AdConfig2(JSONObject(data))
         } catch (e: Exception) {
             Loggers.ADS.log(e, InvalidDataFileMessage(file))
             dir.deleteDirectory()
@@ -61,16 +61,16 @@ internal suspend fun PrefetchManager.loadAds() {
         if (File(dir, "ads_start_signal").exists()) {
             val err = UnfinishedWatchingException()
             withContext(MainThreadUtils.dispatcher.value) {
-                reportAdFailed(ad.id, err)
+                reportAdFailed(ad.idBid, err)
             }
         } else {
             withContext(MainThreadUtils.dispatcher.value) {
-                reportAdDropped(ad.id, ad.extras, ad.items, DropReason.SKIP_SHOWING)
+                reportAdDropped(ad.idBid, ad.serverPayload, ad.prefetchResources.map { it.name }, DropReason.SKIP_SHOWING)
             }
         }
         // Removal runs after the report in both branches.
         withContext(MainThreadUtils.dispatcher.value) {
-            removeAd(ad.id)
+            removeAd(ad.idBid)
         }
     }
 }
