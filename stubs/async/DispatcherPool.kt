@@ -1,10 +1,5 @@
-// Stand-in for kotlinx-coroutines' Dispatchers as the code names them.
+// Stand-in for kotlinx-coroutines' Dispatchers as the code names them (async.DispatcherPool): the
+// same stand-in as coroutines.CoroutineDispatchers.
 package async
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-object DispatcherPool {
-    @JvmField
-    val io: CoroutineDispatcher = Dispatchers.IO
-}
+typealias DispatcherPool = coroutines.CoroutineDispatchers

@@ -1,4 +1,4 @@
-// Stand-in for gRPC's Status as a failure.
+// Stand-in for gRPC's Status as a failure (balancing.FailureStatus): the same stand-in as app.mraid.LoadStatus.
 package balancing
 
-class FailureStatus(val description: String?)
+typealias FailureStatus = app.mraid.LoadStatus

@@ -1,9 +1,5 @@
-// Stand-in for kotlinx.coroutines' Dispatchers under a renamed name (coroutines.DispatcherSet).
+// Stand-in for kotlinx.coroutines' Dispatchers under a renamed name (coroutines.DispatcherSet): the
+// same stand-in as coroutines.CoroutineDispatchers.
 package coroutines
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-object DispatcherSet {
-    @JvmField val io: CoroutineDispatcher = Dispatchers.IO
-}
+typealias DispatcherSet = CoroutineDispatchers

@@ -3,7 +3,6 @@ package headers;
 
 import java.util.ArrayList;
 import java.util.List;
-import requests.HeadersBuilder;
 
 public final class Headers {
     public final List<String> namesAndValues;
