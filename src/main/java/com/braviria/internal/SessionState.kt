@@ -33,10 +33,10 @@ internal class SessionState(
     }
 }
 
-/** The SDK's shared preferences, opened on first use. */
 /** The time source sessions are stamped with. */
 internal class Clock {
     fun currentTimeMillis(): Long = System.currentTimeMillis()
 }
 
+/** The SDK's shared preferences, opened on first use. */
 internal class PreferencesHolder(val lazyPrefs: Lazy<android.content.SharedPreferences>)
