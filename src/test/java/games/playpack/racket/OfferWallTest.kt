@@ -1,7 +1,6 @@
 package games.playpack.racket
 
 import android.widget.TextView
-import com.fyber.fairbid.ads.OfferWall
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** G18: showOfferWall puts up the started offer wall. */
+/** G18: the offer wall starts with the ad SDKs after consent and showOfferWall puts it up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class OfferWallTest {
@@ -17,13 +16,11 @@ class OfferWallTest {
     fun showOfferWallShowsTheWall() {
         val page = GamePage()
         val activity = page.activity
-        // Nothing in the app starts FairBid (no app id in the tree): the test starts it as the host would.
-        OfferWall.start(activity, "test-app", activity.mOfferWallService)
-        activity.mOfferWallService.initialized = true
+        page.until { activity.mOfferWallService.initialized }
 
         activity.handleWebViewMessage(mapOf("type" to "showOfferWall"))
         page.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val wall = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        assertEquals("Offer wall of app test-app", (wall as TextView).text.toString())
+        assertEquals("Offer wall of app YOUR_FAIRBID_APP_ID", (wall as TextView).text.toString())
     }
 }

@@ -11,6 +11,7 @@ import ads.UserIdSetter
 import ads.VideoAdType
 import android.util.Log
 import com.appsflyer.AppsFlyerLib
+import com.fyber.fairbid.ads.OfferWall
 import app.codec.userId
 import games.playpack.racket.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -49,6 +50,11 @@ class L : FunctionReferenceImpl, Function1<Any?, Unit> {
                 adManager.hasUserConsent = granted
                 adManager.ready = true
                 adManager.initSdk()
+                // The offer wall starts with the other ad SDKs, unless its kill switch is on.
+                if (!activity.mNativeKillSwitchService.isEnabled("offerWall")) {
+                    OfferWall.start(activity, "YOUR_FAIRBID_APP_ID", activity.mOfferWallService)
+                    activity.mOfferWallService.initialized = true
+                }
             }
             16 -> {
                 // updateHelpshiftBadgeCount: the unread count goes to the page.
