@@ -1,4 +1,5 @@
-// Stand-in for the tree's missing app.values.PropertyKey, ktor's AttributeKey.
+// Stand-in for the tree's missing app.values.PropertyKey, ktor's AttributeKey: the same stand-in as
+// attributes.NamedKey.
 package app.values
 
-class PropertyKey(val name: String)
+typealias PropertyKey = attributes.NamedKey
