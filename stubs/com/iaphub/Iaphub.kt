@@ -1,6 +1,6 @@
-// Stand-in for the Iaphub SDK: a plain store that lists its products and answers every purchase
-// unpaid (error "billing_unavailable", as a device without Play billing does). Only test code
-// may set paid = true; then a purchase sends a receipt and a validated transaction. Answers
+// Stand-in for the Iaphub SDK: a plain store with no Play billing behind it: it lists no products
+// and answers every purchase unpaid (error "billing_unavailable", as a device without Play billing
+// does). Only test code may fill the listing and set paid = true; then a purchase sends a receipt and a validated transaction. Answers
 // arrive later on the main looper, as the SDK's do.
 package com.iaphub
 
@@ -11,11 +11,9 @@ import android.os.Looper
 import java.util.UUID
 
 object Iaphub {
-    /** The store's listing. */
-    val productsForSale = listOf(
-        Product("coins_100", "$0.99", 0.99, "USD"),
-        Product("coins_600", "$4.99", 4.99, "USD"),
-    )
+    /** The store's listing: empty; set by test code only. */
+    @JvmStatic
+    var productsForSale: List<Product> = emptyList()
 
     /** Set by test code only. */
     @JvmStatic
@@ -54,8 +52,8 @@ object Iaphub {
     @JvmStatic
     fun buy(activity: Activity, sku: String, completion: (IaphubError?, ReceiptTransaction?) -> Any?) {
         val product = productsForSale.find { it.sku == sku }
-        val error = if (product == null) IaphubError("product_not_available", "Product $sku not found") else null
-            ?: if (!paid) IaphubError("billing_unavailable", "Billing is not available") else null
+        val error = if (!paid) IaphubError("billing_unavailable", "Billing is not available") else null
+            ?: if (product == null) IaphubError("product_not_available", "Product $sku not found") else null
         if (error != null) {
             main.post { completion(error, null) }
             return

@@ -2,6 +2,7 @@ package games.playpack.racket
 
 import android.app.AlertDialog
 import com.iaphub.Iaphub
+import com.iaphub.Product
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +18,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class PurchasesTest {
+    @Before
+    fun listing() {
+        Iaphub.productsForSale = listOf(Product("coins_100", "$0.99", 0.99, "USD"), Product("coins_600", "$4.99", 4.99, "USD"))
+    }
+
     @After
     fun unpaid() {
         Iaphub.paid = false
+        Iaphub.productsForSale = emptyList()
     }
 
     private fun dialogTitle(): String = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).title.toString()
