@@ -51,6 +51,7 @@ public final class GamePage {
     private int read;
 
     public GamePage() {
+        FunctionsBackend.start();
         RecordingWebView.scripts.clear();
         // The device decodes every sound the app plays (Robolectric's MediaPlayer must be told so).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
