@@ -16,6 +16,9 @@ public class AppLovinSdk {
     /** Test code may set how many of the next ad loads fail, as a network without fill would. */
     public static int failNextAdLoads = 0;
 
+    /** What one impression pays in USD: nothing, unless test code sets it. */
+    public static double impressionRevenue = 0;
+
     private static AppLovinSdk instance;
 
     private final Context context;

@@ -1,5 +1,5 @@
 // Stand-in support for AppLovin MAX (AppLovin SDK, not on Maven Central): the ad a stand-in ad
-// unit fills with; the network pays a fixed price per impression for each format.
+// unit fills with; an impression pays AppLovinSdk.impressionRevenue (nothing unless tests set it).
 package com.applovin.mediation.ads;
 
 import com.applovin.mediation.MaxAd;
@@ -40,11 +40,8 @@ final class StandInAd implements MaxAd {
         return placement;
     }
 
-    /** Revenue of one impression in USD: a CPM of 10 (rewarded), 5 (interstitial) or 0.5 (banner). */
     @Override
     public double getRevenue() {
-        if (format == MaxAdFormat.REWARDED) return 0.01;
-        if (format == MaxAdFormat.INTERSTITIAL) return 0.005;
-        return 0.0005;
+        return com.applovin.sdk.AppLovinSdk.impressionRevenue;
     }
 }

@@ -28,11 +28,13 @@ class AdsTest {
     @Before
     fun clear() {
         AppMetrica.reportedEvents.clear()
+        AppLovinSdk.impressionRevenue = 0.01
     }
 
     @After
     fun fill() {
         AppLovinSdk.failNextAdLoads = 0
+        AppLovinSdk.impressionRevenue = 0.0
     }
 
     private lateinit var page: GamePage
