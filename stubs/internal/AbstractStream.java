@@ -2,7 +2,7 @@
 package internal;
 
 import api.CallOptions;
-import api.Metadata;
+import app.rpc.Metadata;
 import app.mraid.EventMap;
 import transport.BufferAllocator;
 

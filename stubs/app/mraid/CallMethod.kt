@@ -1,4 +1,5 @@
-// Stand-in for gRPC's MethodDescriptor (io.grpc), renamed app.mraid.CallMethod.
+// Stand-in for gRPC's MethodDescriptor (io.grpc), renamed app.mraid.CallMethod: the same stand-in as
+// app.mraid.ShowCallback.
 package app.mraid
 
-class CallMethod
+typealias CallMethod = ShowCallback

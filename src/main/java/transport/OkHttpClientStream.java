@@ -11,7 +11,7 @@ import flow.FlowController;
 
 import api.CallOptions;
 import app.mraid.EventMap;
-import api.Metadata;
+import app.rpc.Metadata;
 import app.mraid.ShowCallback;
 
 import internal.AbstractStream;
