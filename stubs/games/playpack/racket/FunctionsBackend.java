@@ -1,3 +1,5 @@
+// Stand-in for the game's server: its cloud functions (startup_v4, update_fcm_token_v2), served on
+// this machine for the tests and the start example; the host (GamePage) starts it.
 package games.playpack.racket;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,10 +15,10 @@ import org.json.JSONObject;
  * {deviceId, platform, version} -> {userId, deviceId, platform, version, serverTimeMs} and
  * update_fcm_token_v2 {fcmToken} -> {success: true}; else UNAUTHENTICATED, INVALID_ARGUMENT, NOT_FOUND.
  */
-final class FunctionsBackend {
+public final class FunctionsBackend {
     private static HttpServer server;
 
-    static synchronized void start() {
+    public static synchronized void start() {
         if (server != null) return;
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
