@@ -1,4 +1,5 @@
-// Stand-in for media3's DecoderCounters: the decoder statistics an analytics event carries.
+// Stand-in for media3's DecoderCounters (renamed decoder.DecoderStats): the same stand-in as
+// androidx.media3.exoplayer.DecoderCounters.
 package decoder
 
-class DecoderStats
+typealias DecoderStats = androidx.media3.exoplayer.DecoderCounters
