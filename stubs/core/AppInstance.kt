@@ -1,4 +1,5 @@
-// Stand-in for FirebaseApp as the remote-config realtime client receives it.
+// Stand-in for FirebaseApp as the remote-config realtime client receives it (renamed core.AppInstance):
+// the same stand-in as com.google.firebase.FirebaseApp.
 package core
 
-class AppInstance
+typealias AppInstance = com.google.firebase.FirebaseApp

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config's ConfigFetchHandler.
+// Stand-in for Firebase Remote Config's ConfigFetchHandler (renamed realtime.Fetcher): the same
+// stand-in as com.google.firebase.remoteconfig.internal.ConfigFetchHandler.
 package realtime
 
-class Fetcher
+typealias Fetcher = com.google.firebase.remoteconfig.internal.ConfigFetchHandler
