@@ -1,5 +1,5 @@
 /*
- * Builds an Enricher from eleven constructor arguments supplied through scope.a. The app key is
+ * Builds an Enricher from eleven constructor arguments supplied through scope.get. The app key is
  * requested under Qualifiers.APP_KEY with String::class, and the remaining values are requested by
  * their class alone. invoke only forwards to createEnricher, so the object can serve directly as a
  * two-argument factory function.

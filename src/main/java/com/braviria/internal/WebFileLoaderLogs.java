@@ -1,5 +1,5 @@
 /*
- * Shares one logger tagged AdsWebFileLoader and a dependency module built from DependencyModule.
+ * Shares a Koin qualifier named AdsWebFileLoader and a module built from DependencyModule.
  */
 package com.braviria.internal;
 

@@ -89,6 +89,10 @@ class AdsTest {
         // With no ad ready the page hears at once that nothing was shown.
         activity.handleWebViewMessage(mapOf("type" to "showVideoAd", "placement" to "shop"))
         assertEquals(false, page.messages("onFinishedShowingVideoAd").single()["wasSuccess"])
+        // The page may ask for a rewarded ad again before its backoff ends; the interstitial waits.
+        activity.handleWebViewMessage(mapOf("type" to "loadVideoAd"))
+        page.until { page.messages("onVideoAdsStateChanged").any { it["hasVideoAd"] == true } }
+        assertTrue(!bothAdsAvailable())
         advance(2)
         page.until { bothAdsAvailable() }
     }

@@ -1,7 +1,6 @@
 package games.playpack.racket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 import org.junit.Test;
@@ -26,10 +25,8 @@ public class LifecycleTest {
         page.controller.windowFocusChanged(true);
         assertEquals(true, page.messages("onWindowFocusChanged").get(0).get("hasFocus"));
 
-        // One tick of the 2 s timer task, run here rather than on the Timer's thread.
-        page.newMessages();
-        new io.sentry.transport.n(page.activity.mTimeService, 3).run();
-        page.idle(0);
-        assertTrue(page.newMessages().stream().anyMatch(m -> m.contains("\"type\":\"nop\"")));
+        // The app's 2 s timer ticks on its own thread and posts each nop to the main looper.
+        int ticks = page.messages("nop").size();
+        PollingKt.until(page, () -> page.messages("nop").size() > ticks);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import io.appmetrica.analytics.AppMetrica;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,13 @@ public class PageLoadingTest {
         GamePage page = new GamePage();
         View loading = page.activity.findViewById(games.playpack.mergeaway.R.id.loadingScreen);
 
+        // Startup has sent the user's data once; loadStart sends it again with the insets.
+        PollingKt.until(page, () -> !page.messages("onUserStartupData").isEmpty());
+        page.newMessages();
         page.post("{\"type\":\"loadStart\"}");
-        assertTrue(page.messages("updateInsets").size() >= 1);
+        List<String> sent = page.newMessages();
+        assertTrue(sent.stream().anyMatch(m -> m.contains("\"type\":\"onUserStartupData\"")));
+        assertTrue(sent.stream().anyMatch(m -> m.contains("\"type\":\"updateInsets\"")));
 
         page.post("{\"type\":\"loadProgress\",\"progress\":0.5,\"message\":\"Unpacking\"}");
         TextView text = page.activity.findViewById(games.playpack.mergeaway.R.id.progressTextView);
@@ -53,5 +59,17 @@ public class PageLoadingTest {
         page.idle(200);
         assertNotSame(first, page.webView());
         assertEquals(2, page.activity.mGameWebViewLoader.getLoadId());
+
+        // An unrecoverable error and the test exception are reported as load errors too.
+        page.post("{\"type\":\"unrecoverableError\",\"message\":\"state lost\"}");
+        assertEquals("state lost", lastLoadError().get("error"));
+        page.post("{\"type\":\"triggerNativeException\"}");
+        assertEquals("java.lang.Exception: Native Test Exception", lastLoadError().get("error"));
+    }
+
+    private static Map<?, ?> lastLoadError() {
+        Object[] tracked = AppMetrica.reportedEvents.stream()
+                .filter(e -> "webview_load_error".equals(e[0])).reduce((a, b) -> b).orElseThrow();
+        return (Map<?, ?>) tracked[1];
     }
 }

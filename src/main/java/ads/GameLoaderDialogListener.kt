@@ -1,4 +1,6 @@
-// Stand-in for the older game loader's error-dialog dismiss listener: lets a later error show again.
+/*
+ * The older game loader's error-dialog dismiss listener: lets a later error show again.
+ */
 package ads
 
 import android.content.DialogInterface

@@ -1,6 +1,8 @@
-// Stand-in for the older Firebase auth service (app.FirebaseAuthService): the anonymous sign-in
-// state and callbacks that FirebaseAuthListener reports to, and the id token whose refresh result
-// WebViewLambda kind 0 (success) or FirebaseAuthListener kind 0 (failure) stores.
+/*
+ * The older Firebase auth service: the anonymous sign-in state and callbacks that
+ * FirebaseAuthListener reports to, and the id token whose refresh result WebViewLambda kind 0
+ * (success) or FirebaseAuthListener kind 0 (failure) stores.
+ */
 package app
 
 import com.google.firebase.auth.FirebaseAuth

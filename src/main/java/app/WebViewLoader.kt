@@ -1,5 +1,7 @@
-// Stand-in for the older game web-view loader (app.WebViewLoader) whose page messages WebViewLambda
-// kind 1 handles: loading and progress views, the web view, load state and the callbacks.
+/*
+ * The older game web-view loader whose page messages WebViewLambda kind 1 handles: loading and
+ * progress views, the web view, load state and the callbacks.
+ */
 package app
 
 import android.util.Log

@@ -1,4 +1,6 @@
-// Stand-in for the game's keyed callback: completes with the key it waits for (ActionTask kind 14).
+/*
+ * The game's keyed callback: completes with the key it waits for (ActionTask kind 14).
+ */
 package game
 
 class KeyedCallback(val expectedKey: String, private val onComplete: (String) -> Unit) {

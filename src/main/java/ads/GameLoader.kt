@@ -1,4 +1,6 @@
-// Stand-in for the older game loader whose load-failure dialog DispatchTask kind 20 shows.
+/*
+ * The older game loader's load state, whose load-failure dialog DispatchTask kind 20 shows.
+ */
 package ads
 
 import android.app.Activity

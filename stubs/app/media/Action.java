@@ -1,7 +1,0 @@
-// Stand-in for the tree's missing app.media.Action, the target DialogClickHandler kind 2 runs when
-// its dialog button is clicked; nothing in the tree builds one.
-package app.media;
-
-public interface Action {
-    void execute();
-}
