@@ -1,6 +1,6 @@
 // Stand-in for the Iaphub SDK: a plain store with no Play billing behind it: it lists no products
-// and answers every purchase unpaid (error "billing_unavailable", as a device without Play billing
-// does). Only test code may fill the listing and set paid = true; then a purchase sends a receipt
+// and answers a purchase of a listed product unpaid (error "billing_unavailable", as a device
+// without Play billing does). Only test code may fill the listing and set paid = true; then a purchase sends a receipt
 // and a validated transaction. Answers arrive later on the main looper, as the SDK's do.
 package com.iaphub
 
