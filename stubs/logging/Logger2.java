@@ -1,5 +1,5 @@
 // Stand-in for datatransport's Logging (renamed logging.Logger2): tag builds the log tag, error and
-// debug write to logcat; log writes a tagged debug line (Helpshift's logger, for app/chat/DispatchRunnable).
+// debug write to logcat.
 package logging;
 
 import android.util.Log;
@@ -11,10 +11,6 @@ public final class Logger2 {
 
     public static void error(String name, String message, Throwable error) {
         Log.e(tag(name), message, error);
-    }
-
-    public static void log(String tag, String message, Throwable error) {
-        Log.d(tag, message, error);
     }
 
     public static void debug(Object value, String name, String format) {

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's CallOptions (io.grpc), renamed app.mraid.CallContext.
+// Stand-in for gRPC's CallOptions (io.grpc), renamed app.mraid.CallContext: the same stand-in as
+// api.CallOptions.
 package app.mraid
 
-class CallContext
+typealias CallContext = api.CallOptions

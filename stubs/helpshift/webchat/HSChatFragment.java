@@ -1,5 +1,6 @@
 // Stand-in for Helpshift's chat screen fragment (HSChatFragment): its root view, web view and
-// status views, and the scripts it sends to the chat page.
+// status views, the scripts it sends to the chat page, its chrome client and that client's
+// listener, and the session of the current launch.
 package helpshift.webchat;
 
 import android.view.View;
@@ -7,6 +8,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import callbacks.ChatWebviewCallback;
+import chatui.ChatSession;
+import webclient.ChatWebChromeClient;
 
 public class HSChatFragment extends Fragment {
     public View rootView;
@@ -17,6 +20,9 @@ public class HSChatFragment extends Fragment {
     public String nativeLoadTime;
     public boolean keyboardVisible;
     public ChatWebviewCallback webchatCallback;
+    public ChatSession session;
+    public ChatWebChromeClient chromeClient;
+    public Object chromeClientListener;
 
     public void evaluateScript(String script, ValueCallback<String> callback) {
         if (webView != null) webView.evaluateJavascript(script, callback);

@@ -8,7 +8,7 @@
  */
 package app.chat;
 
-import chatui.ChatFragment;
+import helpshift.webchat.HSChatFragment;
 import chatui.ChatJsInterface;
 import chatui.ChatWebViewClient;
 import chatui.ChatSession;
@@ -27,7 +27,7 @@ import helpcenter.HelpCenterJsInterface;
 import app.holder.DataHolder;
 import strategy.CacheStrategy;
 import clock.CacheClock;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import android.app.Application;
 import android.webkit.WebView;
@@ -75,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
                 // value is help center, and host is cast to match.
                 switch(event.kind) {
                     case 0:
-                        ChatFragment chatFragment = (ChatFragment)event.host;
+                        HSChatFragment chatFragment = (HSChatFragment)event.host;
                         Logger2.log("HSChatFragment", "Webview is launched", null);
                         AppContext appContext = AppContext.instance;
                         ChatConfig config = appContext.config;

@@ -8,10 +8,10 @@ import app.tasks.UserSession;
 
 import bridge.Bridge;
 
-import common.AuthState;
+import app.auth.AuthState;
 import common.SequentialExecutor;
 
-import connectivity.NetworkStateCallback;
+import net.NetworkCallbackDispatcher;
 
 import app.support.AppContext;
 
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((NetworkReceiverHolder) this.owner).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.payload);
+                ((NetworkReceiverHolder) this.owner).connectivityManager.unregisterNetworkCallback((NetworkCallbackDispatcher) this.payload);
                 return;
             case 1:
                 ((NetworkReceiverHolder) this.owner).context.unregisterReceiver((ConnectivityReceiver) this.payload);

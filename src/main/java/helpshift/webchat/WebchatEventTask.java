@@ -8,7 +8,7 @@
  */
 package helpshift.webchat;
 
-import providers.ProviderFactory;
+import files.StorageCleaner;
 
 import platform.ShareBundleFactory;
 import callbacks.ChatWebviewCallback;
@@ -59,7 +59,7 @@ public final class WebchatEventTask implements Runnable {
             case 1: {
                 // wipes the stored data, its preferences and the in-memory cache
                 I_2 dataStore = (I_2) this.value.dataStore;
-                ProviderFactory.clear(dataStore.h());
+                StorageCleaner.clear(dataStore.h());
                 ((com.facebook.a_2) dataStore.g).a.edit().clear().commit();
                 ((HashMap) dataStore.i_2).clear();
                 return;
