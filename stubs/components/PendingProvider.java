@@ -1,17 +1,17 @@
 // Stand-in for Firebase components' OptionalProvider: a delegate set once and a handler waiting for it.
 package components;
 
-import inject.ValueProvider;
+import com.google.firebase.inject.Provider;
 
 public class PendingProvider {
-    public static final ValueProvider NOT_PROVIDED = () -> null;
+    public static final Provider<?> NOT_PROVIDED = () -> null;
 
     public interface Handler {
-        void handle(ValueProvider provider);
+        void handle(Provider<?> provider);
     }
 
     public Handler handler;
-    public volatile ValueProvider delegate = NOT_PROVIDED;
+    public volatile Provider<?> delegate = NOT_PROVIDED;
 
     public PendingProvider(Handler handler) {
         this.handler = handler;

@@ -3,10 +3,10 @@
 package lambdas;
 
 import android.database.Cursor;
+import com.google.android.datatransport.runtime.TransportContext;
 import eventstore.EventStore;
 import java.util.ArrayList;
 import java.util.List;
-import transport.TransportContext;
 
 public class CursorMapper implements EventStore.CursorFunction {
     public final int kind;

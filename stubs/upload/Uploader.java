@@ -2,9 +2,9 @@
 // uploads on.
 package upload;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import java.util.ArrayList;
 import java.util.List;
-import transport.TransportContext;
 
 public class Uploader {
     public static class Scheduler {

@@ -16,4 +16,8 @@ public interface ILogger {
     default void i(k2_2 level, String message, Object... args) {
         i(SentryLevel.valueOf(level.name()), message, args);
     }
+
+    default void d(k2_2 level, Throwable throwable, String message, Object... args) {
+        d(SentryLevel.valueOf(level.name()), throwable, message, args);
+    }
 }

@@ -2,27 +2,11 @@
 // serializer and a logcat logger.
 package io.sentry;
 
-import com.google.gson.Gson;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-
 public class SentryOptions {
     private long shutdownTimeoutMillis = 2000;
     private String spotlightConnectionUrl;
     private String cacheDirPath;
-    private final ISerializer serializer = new ISerializer() {
-        private final Gson gson = new Gson();
-
-        @Override
-        public String a(Object value) {
-            return gson.toJson(value);
-        }
-
-        @Override
-        public void b(V1_2 envelope, OutputStream out) throws java.io.IOException {
-            for (String item : envelope.items) out.write((item + "\n").getBytes(StandardCharsets.UTF_8));
-        }
-    };
+    private final ISerializer serializer = new i0_2();
     private final ILogger logger = new io.sentry.android.core.m();
 
     private int maxBreadcrumbs = 100;

@@ -39,7 +39,7 @@ import lambdas.CursorMapper
 import logging.LogUtil
 import metrics.DropReason
 import sync.CriticalSection
-import transport.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import upload.MetricsReporter
 import upload.Uploader
 import video.VideoFrameReleaseHelper

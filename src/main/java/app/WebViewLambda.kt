@@ -22,8 +22,8 @@ import com.ogury.ad.internal.s6
 import com.ogury.ad.internal.z7
 import com.unity3d.ads.UnityAds
 import storage.RecordStore as DbCalls
-import io.sentry.M_2
-import io.sentry.Sentry
+import io.sentry.L as M_2
+import io.sentry.L1_2 as Sentry
 import io.sentry.SentryLevel
 import java.lang.reflect.Field
 import kotlin.Unit

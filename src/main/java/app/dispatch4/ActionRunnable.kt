@@ -59,7 +59,7 @@ import event.EventRequest
 import app.holder.DataHolder as FcmTokenHolder
 import games.playpack.racket.MainActivity
 import app.callback.RetryTask
-import scheduling.EventScheduler
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler as EventScheduler
 import store.EventStoreGuard
 
 import io.bidmachine.rendering.measurer.BaseCompositeMeasurer
@@ -140,12 +140,12 @@ class ActionRunnable (
                 val backendName = request.backendName
                 val event = extra as AssetLoader
                 val scheduler = target as EventScheduler
-                val logger = EventScheduler.logger
+                val logger = EventScheduler.f
                 try {
                     // Any exception thrown by the lookup, the decoration or the critical section
                     // is caught below and only logged. Scheduling failures therefore never leave
                     // run().
-                    val backend = scheduler.backendRegistry.get(backendName)
+                    val backend = scheduler.c.get(backendName)
                     // An unregistered backend name only produces a warning, and the event is not
                     // scheduled.
                     if (backend == null) {
@@ -157,11 +157,12 @@ class ActionRunnable (
                         // other type throws ClassCastException here, and the catch block turns
                         // that into a warning.
                         val decorated = (backend as DecoratingBackend).decorate(event)
-                        val guard = scheduler.guard
+                        val guard = scheduler.e
                         // The scheduler, the request and the decorated event are wrapped in a task
-                        // with selector 7. That task runs inside the store guard's critical
-                        // section, so the stored state changes only while the guard is held.
-                        val task = io.bidmachine.media3.exoplayer.trackselection.a_2(scheduler, request, decorated, 7)
+                        // that persists the event and schedules its upload. That task runs inside
+                        // the store guard's critical section, so the stored state changes only
+                        // while the guard is held.
+                        val task = app.callbacks.SwitchingCallback(scheduler, request, decorated, 0)
                         (guard as EventStoreGuard).runCriticalSection(task)
                     }
                 } catch (e: Exception) {

@@ -57,7 +57,7 @@ import concurrent.FutureHolder
 import concurrent.PriorityThreadFactory
 import concurrent.TaskFuture
 import decoder.DecoderStats
-import inject.ValueProvider
+import com.google.firebase.inject.Provider as ValueProvider
 import playback.PlayerEventRelay
 import player.FrameSizeEvent
 import player.PlayerHandle
@@ -111,7 +111,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             4 -> {
                 val provider = target as PendingProvider
-                val delegate = argument as ValueProvider
+                val delegate = argument as ValueProvider<*>
                 // A repeat run against a provider that already has a delegate throws here instead
                 // of replacing that delegate.
                 if (provider.delegate !== PendingProvider.NOT_PROVIDED) {
@@ -130,7 +130,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             5 -> {
                 val set = target as ProviderSet
-                val provider = argument as ValueProvider
+                val provider = argument as ValueProvider<*>
                 synchronized(set) {
                     // While values is null the provider is only queued and get is deferred; once
                     // values exists, get is called at once inside the set's lock and its result is

@@ -43,7 +43,7 @@ import games.playpack.racket.shared.BuildInfo
 import games.playpack.racket.shared.EdgeInsets
 import games.playpack.racket.shared.UserStartupData
 
-import io.sentry.Sentry
+import io.sentry.L1_2 as Sentry
 
 import java.util.Timer
 import java.util.TimerTask
