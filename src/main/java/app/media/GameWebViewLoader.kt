@@ -13,6 +13,7 @@ import app.tasks.TimeService as ServiceBase
 
 import ads.AssetDownloadService
 import ads.AssetPathHandler
+import ads.JsBridge as ReactNativeWebViewJs
 
 import android.os.Build
 import android.os.Handler
@@ -285,7 +286,7 @@ class GameWebViewLoader(
                 // Older WebViews without the listener feature get an injected object under the
                 // same name, which passes messages to the same handler.
                 this.addJavascriptInterface(
-                    ReactNativeWebViewJs(messageHandler),
+                    ReactNativeWebViewJs { messageHandler(it, true) },
                     "ReactNativeWebView"
                 )
             }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object PrefetchManagerFactory : Function2<Scope, ParametersHolder, PrefetchManager> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PrefetchManager = PrefetchManager(
         context = scope.get<Any>(KClassResolver.resolveKClass(scope, "\$this\$factory", parameters, "it", Context::class.java), null) as Context,
-        prefsProvider = scope.get<Any>(Lazy::class, PREFERENCES_NAME) as Lazy<SharedPreferences>,
+        prefsProvider = scope.get<Any>(Lazy::class, PrefsKeys.aptPrefsName) as Lazy<SharedPreferences>,
         config = scope.get<Any>(AppConfig::class, null) as AppConfig,
         eventTracker = scope.get<Any>(EventTracker::class, null) as EventTracker,
         fileLoader = scope.get<Any>(FileDownloader::class, null) as FileDownloader,

@@ -9,9 +9,6 @@ internal val APT_APP_KEY_NAME = named("aptAppKey")
 
 internal val ADS_DIR_QUALIFIER = named("defaultAdsDir")
 
-/** The SDK's lazily opened shared preferences. */
-internal val PREFERENCES_NAME = named("preferences")
-
 /** The WebViewAssetLoader of one ad's folder (DependencyModule). */
 internal val assetLoaderQualifier = named("assetLoader")
 

@@ -16,7 +16,7 @@ import org.koin.dsl.module
 internal object CoreModules {
     val module = module {
         single { PreferencesHolder(lazy(PreferencesProvider(get()))) }
-        single(PREFERENCES_NAME) { get<PreferencesHolder>().lazyPrefs }
+        single(PrefsKeys.aptPrefsName) { get<PreferencesHolder>().lazyPrefs }
         single { Clock() }
         single(definition = SessionStateFactory)
         single { OmidActivator() }

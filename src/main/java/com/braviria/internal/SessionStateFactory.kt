@@ -12,10 +12,11 @@ internal object SessionStateFactory : Function2<Scope, ParametersHolder, Session
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionState {
         val clock: Clock = scope.get(Clock::class, null)
         val tracker: EventTracker = scope.get(EventTracker::class, null)
-        // The qualifier selects the SDK's preferences, the one store the SDK keeps.
+        // The qualifier selects the apt preferences, the same store that
+        // ClientTimestampStoreFactory resolves.
         val lazyPreferences: Lazy<SharedPreferences> = scope.get(
             Lazy::class,
-            PREFERENCES_NAME,
+            PrefsKeys.aptPrefsName,
         )
         return SessionState(clock, tracker, lazyPreferences)
     }
