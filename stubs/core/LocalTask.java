@@ -8,18 +8,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
-import local.LocalCache;
+import app.local.LocalStore;
 import local.WriteResult;
 import model.AssetLoader;
 
 public class LocalTask implements Supplier<Object> {
     public final int kind;
-    public final LocalCache cache;
+    public final LocalStore cache;
     public final Set<?> keys;
     public final List<?> mutations;
     public final Timestamp time;
 
-    public LocalTask(int kind, LocalCache cache, Set<?> keys, List<?> mutations, Timestamp time) {
+    public LocalTask(int kind, LocalStore cache, Set<?> keys, List<?> mutations, Timestamp time) {
         this.kind = kind;
         this.cache = cache;
         this.keys = keys;
@@ -30,7 +30,7 @@ public class LocalTask implements Supplier<Object> {
     @Override
     public Object get() {
         int batchId = cache.nextBatchId++;
-        cache.batches.put(batchId, new LocalCache.Batch(batchId, time, mutations));
+        cache.batches.put(batchId, new LocalStore.Batch(batchId, time, mutations));
         Map<Object, Object> changes = new LinkedHashMap<>();
         for (Object mutation : mutations) {
             changes.put(((AssetLoader) mutation).key, mutation);

@@ -3,10 +3,10 @@
 // that local changes are emitted to.
 package core;
 
+import app.local.LocalStore;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.HashMap;
 import java.util.Map;
-import local.LocalCache;
 
 public class SyncEngine {
     public interface Callback {
@@ -22,13 +22,13 @@ public class SyncEngine {
         }
     }
 
-    public final LocalCache localCache;
+    public final LocalStore localCache;
     public final Map<Object, Map<Integer, TaskCompletionSource>> pendingWrites = new HashMap<>();
     public Object userKey;
     public final RemoteStore remoteStore = new RemoteStore();
     public Callback callback;
 
-    public SyncEngine(LocalCache localCache, Object userKey) {
+    public SyncEngine(LocalStore localCache, Object userKey) {
         this.localCache = localCache;
         this.userKey = userKey;
     }

@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines' FlowCollector under a renamed name (flow.FlowCollector).
+// Stand-in for kotlinx.coroutines' FlowCollector under a renamed name (flow.FlowCollector): the same
+// stand-in as flow.ValueCollector.
 package flow
 
-interface FlowCollector<T> {
-    suspend fun emit(value: T)
-}
+typealias FlowCollector<T> = ValueCollector

@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines' flow operators under a renamed name (flow.FlowOps): mutableState,
-// stateIn (collects the stream into a new state in the scope) and launchIn.
+// Stand-in for kotlinx.coroutines' flow operators under a renamed name (flow.FlowOps): mutableState
+// (also named mutableStateFlow, as flow.FlowBuilders), stateIn (collects the stream into a new
+// state in the scope) and launchIn.
 package flow
 
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,9 @@ import kotlinx.coroutines.launch
 object FlowOps {
     @JvmStatic
     fun mutableState(initial: Any?): MutableState = MutableState(initial)
+
+    @JvmStatic
+    fun mutableStateFlow(initial: Any?): MutableState = mutableState(initial)
 
     @JvmStatic
     fun stateIn(stream: ValueStream, scope: CoroutineScope, started: SharingStarted, initial: Any?): ReadableState {

@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines' Flow under a renamed name (flow.FlowSource).
+// Stand-in for kotlinx.coroutines' Flow under a renamed name (flow.FlowSource): the same stand-in as
+// flow.ValueStream.
 package flow
 
-interface FlowSource<T> {
-    suspend fun collect(collector: FlowCollector<T>)
-}
+typealias FlowSource<T> = ValueStream

@@ -1,12 +1,5 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow under a renamed name (flow.MutableStateFlow):
-// flow.MutableState collected as a typed flow.
+// Stand-in for kotlinx.coroutines' MutableStateFlow under a renamed name (flow.MutableStateFlow): the
+// same stand-in as flow.MutableState.
 package flow
 
-class MutableStateFlow<T>(initial: T) : MutableState(initial), StateFlow<T> {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector<T>) {
-        collect(object : ValueCollector {
-            override suspend fun emit(value: Any?) = collector.emit(value as T)
-        })
-    }
-}
+typealias MutableStateFlow<T> = MutableState

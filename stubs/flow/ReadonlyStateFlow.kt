@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' ReadonlyStateFlow under a renamed name (flow.ReadonlyStateFlow).
+// Stand-in for kotlinx.coroutines' ReadonlyStateFlow under a renamed name (flow.ReadonlyStateFlow):
+// the same stand-in as flow.ReadOnlyState.
 package flow
 
-class ReadonlyStateFlow<T>(source: StateFlow<T>) : StateFlow<T> by source
+typealias ReadonlyStateFlow<T> = ReadOnlyState

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' StateFlow under a renamed name (flow.StateFlow); the same state
+// Stand-in for kotlinx.coroutines' StateFlow under a renamed name (flow.StateFlow): the same stand-in
 // as flow.ReadableState.
 package flow
 
-interface StateFlow<T> : FlowSource<T>, ReadableState
+typealias StateFlow<T> = ReadableState

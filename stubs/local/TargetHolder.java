@@ -4,5 +4,5 @@ package local;
 
 public class TargetHolder {
     public int targetId;
-    public QueryTarget queryTarget;
+    public app.local.TargetData queryTarget;
 }

@@ -13,6 +13,11 @@ public class ReferenceDelegate {
         return sequenceNumber;
     }
 
+    // currentSequence: currentSequenceNumber under the name task.TaskDispatcher calls.
+    public long currentSequence() {
+        return sequenceNumber;
+    }
+
     public void updateReference(Object key) {
         updated.put(key, sequenceNumber);
     }

@@ -47,6 +47,16 @@ public class SqlitePersistence {
         }
     }
 
+    // runTransaction and sequenceTracker: runInTransaction and referenceDelegate under the names
+    // task.TaskDispatcher calls.
+    public Object runTransaction(String action, java.util.function.Supplier<?> body) {
+        return runInTransaction(action, body::get);
+    }
+
+    public ReferenceDelegate sequenceTracker() {
+        return referenceDelegate;
+    }
+
     public Map<Object, Object> getOverlayCache(User user) {
         return overlays.computeIfAbsent(user.uid, uid -> new HashMap<>());
     }

@@ -1,5 +1,6 @@
 // Stand-in for Firestore's SQLiteTargetCache under a renamed package: its persistence, the target
-// data written, and the last remote snapshot version that writeMetadata saves.
+// data written, the last remote snapshot version that writeMetadata saves, and the maxima and count
+// that persist() saves.
 package app.local;
 
 import com.google.firebase.firestore.model.SnapshotVersion;
@@ -11,6 +12,10 @@ public class TargetCache {
     public final Map<Integer, TargetData> targets = new HashMap<>();
     public SnapshotVersion lastRemoteSnapshotVersion = SnapshotVersion.NONE;
     public SnapshotVersion savedSnapshotVersion = SnapshotVersion.NONE;
+    public int highestTargetId;
+    public long highestSequence;
+    public int targetCount;
+    public long[] savedMetadata;
 
     public TargetCache(SqlitePersistence persistence) {
         this.persistence = persistence;
@@ -24,7 +29,15 @@ public class TargetCache {
         return lastRemoteSnapshotVersion;
     }
 
+    public void add(TargetData targetData) {
+        targets.put(targetData.targetId, targetData);
+    }
+
     public void writeMetadata() {
         savedSnapshotVersion = lastRemoteSnapshotVersion;
+    }
+
+    public void persist() {
+        savedMetadata = new long[] {highestTargetId, highestSequence, targetCount};
     }
 }

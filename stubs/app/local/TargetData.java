@@ -14,17 +14,24 @@ public final class TargetData {
     public final SnapshotVersion lastLimboFreeSnapshotVersion;
     public final ByteString resumeToken;
     public final Integer expectedCount;
+    // sequence: sequenceNumber under the name task.TaskDispatcher reads.
+    public final long sequence;
 
     public TargetData(Object target, int targetId, long sequenceNumber, Object purpose, SnapshotVersion snapshotVersion,
             SnapshotVersion lastLimboFreeSnapshotVersion, ByteString resumeToken, Integer expectedCount) {
         this.target = target;
         this.targetId = targetId;
         this.sequenceNumber = sequenceNumber;
+        this.sequence = sequenceNumber;
         this.purpose = purpose;
         this.snapshotVersion = snapshotVersion;
         this.lastLimboFreeSnapshotVersion = lastLimboFreeSnapshotVersion;
         this.resumeToken = resumeToken;
         this.expectedCount = expectedCount;
+    }
+
+    public TargetData(Object target, int targetId, long sequenceNumber, Object purpose) {
+        this(target, targetId, sequenceNumber, purpose, SnapshotVersion.NONE, SnapshotVersion.NONE, ByteString.EMPTY, null);
     }
 
     public TargetData withSequenceNumber(long sequenceNumber) {

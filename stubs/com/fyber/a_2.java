@@ -1,7 +1,8 @@
 // Stand-in for Fyber's obfuscated network monitor a_2 (its availability handler j); R8 merged
 // Guava's ToStringHelper.ValueHolder into it (next d, value c_3) and kotlinx-coroutines' combine
 // of two flows with a transform (sources, transform), Firestore's LocalDocumentsView (4 arguments;
-// W saves the overlays of the documents given into its overlay cache) and AsyncQueue.DelayedTask
+// W saves the overlays of the documents given into its overlay cache; computeChanges gives the view
+// of the changed documents, here the documents themselves by key) and AsyncQueue.DelayedTask
 // (d its queue, c_3 the scheduled future, b_3 the task; Q marks it done), and Helpshift's campaign
 // manager (d: its web chat bridge).
 package com.fyber;
@@ -31,6 +32,10 @@ public class a_2 {
     @SuppressWarnings("unchecked")
     public void W(java.util.Map<?, ?> documents) {
         ((java.util.Map<Object, Object>) views[3]).putAll(documents);
+    }
+
+    public java.util.Map<Object, Object> computeChanges(java.util.Map<?, ?> documents, java.util.Set<?> existenceChanged) {
+        return new java.util.TreeMap<>(documents);
     }
 
     public void Q() {

@@ -14,7 +14,6 @@ import playback.PeriodHolder;
 import playback.Playback;
 import playback.PlayerCore;
 
-import core.ClientHandle;
 import core.GuardedListener;
 import core.IdSequence;
 import core.LocalTask;
@@ -23,11 +22,8 @@ import core.TargetSpec;
 
 import assets.AssetSource;
 
-import local.LocalCache;
 import local.QueryPurpose;
-import local.QueryTarget;
 import local.TargetHolder;
-import local.TargetStore;
 import local.WriteResult;
 
 import model.AssetLoader;
@@ -189,10 +185,10 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                SyncEngine syncEngine = ((ClientHandle) target).engine;
+                SyncEngine syncEngine = ((com.google.firebase.firestore.core.FirestoreClient) target).engine;
                 // The readiness check runs, named by the operation, before any local write.
                 syncEngine.ensureReady("writeMutations");
-                LocalCache localCache = syncEngine.localCache;
+                app.local.LocalStore localCache = syncEngine.localCache;
                 Timestamp timestamp = new Timestamp(new Date());
                 // Holds the keys of all mutations; as a set, several mutations on one key add that
                 // key only once.
@@ -224,7 +220,7 @@ public final class TaskDispatcher implements Runnable {
                 syncEngine.remoteStore.flush();
                 return;
             case 4:
-                LocalCache cache = (LocalCache) target;
+                app.local.LocalStore cache = (app.local.LocalStore) target;
                 TargetHolder targetHolder = (TargetHolder) arg;
                 IdSequence idSequence = cache.targetIds;
                 // Target ids advance by two. With next at 4, this target gets 4 and next becomes
@@ -237,9 +233,9 @@ public final class TaskDispatcher implements Runnable {
                 long sequence = cache.persistence.sequenceTracker().currentSequence();
                 QueryPurpose purpose = QueryPurpose.LISTEN;
                 TargetSpec targetSpec = (TargetSpec) extra;
-                QueryTarget queryTarget = new QueryTarget(targetSpec, targetId, sequence, purpose);
+                app.local.TargetData queryTarget = new app.local.TargetData(targetSpec, targetId, sequence, purpose);
                 targetHolder.queryTarget = queryTarget;
-                TargetStore targetStore = cache.targetStore;
+                app.local.TargetCache targetStore = cache.targetCache;
                 targetStore.add(queryTarget);
                 // The store keeps running maxima. With highestTargetId at 10, a new id of 6 leaves
                 // it at 10 while 12 would raise it; highestSequence follows the same rule.

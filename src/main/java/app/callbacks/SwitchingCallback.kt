@@ -82,7 +82,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.errors.ConfigException as FirebaseRemoteConfigClientException
 import app.errors.ConfigException as FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.internal.ConfigContainer
-import app.config.RealtimeClient as ConfigRealtimeHttpClient
+import realtime.StreamClient as ConfigRealtimeHttpClient
 import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.hyprmx.android.sdk.core.HyprMXIf

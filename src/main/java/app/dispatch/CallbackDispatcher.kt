@@ -18,7 +18,7 @@ import com.google.firebase.functions.FirebaseFunctions as CallableClient
 import app.callable.ContextProvider
 import app.collection.KeySetIterator
 import app.common.Supplier
-import app.config.RealtimeClient
+import realtime.StreamClient as RealtimeClient
 import app.core.StreamObserver
 import app.enums.Ordinals
 import app.errors.ConfigException

@@ -16,7 +16,7 @@ import androidx.compose.material.ripple.RippleHostView
 import androidx.core.content.ContextCompat
 import androidx.credentials.CredentialManagerCallback
 
-import app.analytics.AnalyticsCollector
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector as AnalyticsCollector
 import app.analytics.EventAction
 import com.google.firebase.firestore.util.AsyncQueue
 import com.google.firebase.firestore.util.AsyncQueue.TimerId

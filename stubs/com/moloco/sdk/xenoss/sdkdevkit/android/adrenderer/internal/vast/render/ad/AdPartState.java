@@ -2,20 +2,20 @@
 // boxes h, e and x, and m its readable state.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import flow.MutableState;
+import flow.ReadableState;
 
 public class AdPartState {
     public static final class Box {
-        public Object e = new MutableStateFlow<Object>(null);
-        public Object g = new MutableStateFlow<Object>(null);
+        public Object e = new MutableState(null);
+        public Object g = new MutableState(null);
     }
 
     public final Box h = new Box();
     public final Box e = new Box();
     public final Box x = new Box();
 
-    public StateFlow<?> m() {
-        return (StateFlow<?>) h.g;
+    public ReadableState m() {
+        return (ReadableState) h.g;
     }
 }
