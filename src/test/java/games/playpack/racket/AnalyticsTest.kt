@@ -50,8 +50,8 @@ class AnalyticsTest {
         page.until { activity.mMeticaService.userId != null }
         val userId = activity.mMeticaService.userId
 
-        page.post("""{"type":"trackEvent","eventName":"level_up","parameters":{"level":4,"stars":3}}""")
         page.post("""{"type":"trackEvent","eventName":"not_whitelisted","parameters":{"x":1}}""")
+        page.post("""{"type":"trackEvent","eventName":"level_up","parameters":{"level":4,"stars":3}}""")
         page.post("""{"type":"trackFunnel","step":"00020","parameters":{}}""")
         page.post("""{"type":"trackAttributionEvent","eventName":"tutorial_done"}""")
         page.post("""{"type":"setCurrentScreen","screenName":"shop","screenClassName":"ShopScreen"}""")
@@ -65,7 +65,8 @@ class AnalyticsTest {
         assertEquals(mapOf("level" to "4"), attribution[1])
         assertEquals("shop", activity.mAmplitudeService.screenName)
 
-        // Only the whitelisted event goes to Metica, as one JSON events list.
+        // Only whitelisted events go to Metica, one JSON events list each: the first body is
+        // level_up's, though sign-in's shop_setup_* events and not_whitelisted were sent before it.
         val body = received.poll(10, TimeUnit.SECONDS)!!
         val event = (Gson().fromJson(body, Map::class.java)["events"] as List<*>).single() as Map<*, *>
         assertEquals("level_up", event["eventType"])

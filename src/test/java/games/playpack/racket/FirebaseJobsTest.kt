@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -32,8 +33,13 @@ class FirebaseJobsTest {
         assertEquals(uid, page.activity.mVideoAdsService.userId)
         assertEquals(uid, page.activity.mHelpshiftService.userId)
 
+        // Startup has sent the user's data once; the query sends it again.
+        page.until { page.messages("onUserStartupData").isNotEmpty() }
+        page.newMessages()
         page.post("""{"type":"queryUserStartupData"}""")
-        val data = page.startupData()
+        @Suppress("UNCHECKED_CAST")
+        val data = page.newMessages().map { Gson().fromJson(it, Map::class.java) }
+            .last { it["type"] == "onUserStartupData" }["userStartupData"] as Map<String, Any?>
         assertEquals(uid, data["userId"])
         assertEquals(page.activity.mDeviceId, (data["startupResponse"] as Map<*, *>)["deviceId"])
         assertEquals(listOf("firebase"), data["signInMethods"])

@@ -65,7 +65,7 @@ class PurchasesTest {
     @Test
     fun killSwitchStopsStatusBuyAndRestore() {
         val first = GamePage()
-        first.post("""{"type":"queryLocalStorageOp","call":"Set","key":"native_kill_switch","value":"{\"iap\":true}","uuid":"k1"}""")
+        first.post("""{"type":"queryLocalStorageOp","call":"Set","key":"native_kill_switch","value":"{\"iap\":true,\"helpshift\":\"yes\"}","uuid":"k1"}""")
         first.controller.pause().stop().destroy()
 
         val page = GamePage()
@@ -76,5 +76,10 @@ class PurchasesTest {
         assertTrue(page.messages("onIapStatusChanged").isEmpty())
         assertTrue(page.messages("onIapBuyResult").isEmpty())
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+
+        // The page gets the switches as read, a value that is not a Boolean as false.
+        page.post("""{"type":"queryRuntimeEnvironment"}""")
+        val env = page.messages("updateRuntimeEnvironment").last()["runtimeEnvironment"] as Map<*, *>
+        assertEquals(mapOf("iap" to true, "helpshift" to false), env["nativeKillSwitch"])
     }
 }

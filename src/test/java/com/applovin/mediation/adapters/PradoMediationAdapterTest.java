@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import co.galvodex.sdk.Prado;
 import co.galvodex.sdk.PradoError;
@@ -97,9 +99,18 @@ public class PradoMediationAdapterTest {
     }
 
     @Test
-    public void bannerLoadReportsLoadedToMax() {
-        adapter.loadAdViewAd(params("pub-1", "tok-1"), MaxAdFormat.BANNER, activity, recorder(MaxAdViewAdapterListener.class));
-        assertEquals(List.of("onAdViewAdLoaded"), calls);
+    public void bannerLoadsIsDisplayedOnScreenAndDestroyClosesIt() {
+        View[] banner = new View[1];
+        MaxAdViewAdapterListener recorded = recorder(MaxAdViewAdapterListener.class);
+        MaxAdViewAdapterListener listener = (MaxAdViewAdapterListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{MaxAdViewAdapterListener.class}, (p, m, a) -> {
+                    if (m.getName().equals("onAdViewAdLoaded")) banner[0] = (View) a[0];
+                    return m.invoke(recorded, a);
+                });
+        adapter.loadAdViewAd(params("pub-1", "tok-1"), MaxAdFormat.BANNER, activity, listener);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(banner[0]);
+        adapter.onDestroy();
+        assertEquals(List.of("onAdViewAdLoaded", "onAdViewAdDisplayed", "onAdViewAdHidden"), calls);
     }
 
     @Test
