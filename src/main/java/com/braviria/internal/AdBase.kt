@@ -48,7 +48,6 @@ abstract class AdBase : Advertising {
         controller.launch { AdLoadCoroutine(controller, info).load() }
         val data = Bundle().apply {
             putString("bid_id", info.bidId)
-            putString("entry", info.assets.firstOrNull() ?: "index.html")
             putBoolean("with_omid", info.withOmidSdk)
             putParcelable("result_receiver", ShowResultReceiver(callback ?: SilentCallback))
         }
