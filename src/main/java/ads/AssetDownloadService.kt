@@ -154,18 +154,22 @@ class AssetDownloadService(
         try {
             // If the copy fails, the partial file is deleted and downloadAsset calls itself again,
             // which opens a fresh stream.
+            var copyFailed = false
             stream.use { input ->
                 outputFile.outputStream().use { output ->
                     try {
                         input.copyTo(output)
                     } catch (e: Exception) {
-                        outputFile.toString()
-                        outputFile.delete()
-
-                        downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
-                        return
+                        copyFailed = true
                     }
                 }
+            }
+            if (copyFailed) {
+                outputFile.toString()
+                outputFile.delete()
+
+                downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
+                return
             }
 
             // A finished copy must match both the expected size and the expected hash. Either
