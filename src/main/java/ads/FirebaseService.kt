@@ -224,14 +224,18 @@ class FirebaseService(
             .addOnSuccessListener { result ->
                 startupInProgress = false
                 startupParams = result.data as? Map<String, Any?>
+                startupAttempts = 0
                 lastMessage = uid
                 awaitingSignIn = true
                 onStartupComplete.invoke()
             }
             .addOnFailureListener { e ->
                 startupInProgress = false
-                if (e is FirebaseFunctionsException && e.code == FirebaseFunctionsException.Code.UNAUTHENTICATED || e.message.toString().contains("UNAUTHENTICATED")) {
+                Log.e("FirebaseService", "callStartup failed", e)
+                if ((e is FirebaseFunctionsException && e.code == FirebaseFunctionsException.Code.UNAUTHENTICATED || e.message.toString().contains("UNAUTHENTICATED")) && startupAttempts++ < maxStartupRetries) {
                     handleAuthError()
+                } else {
+                    onStartupComplete.invoke()
                 }
             }
     }
@@ -266,7 +270,7 @@ class FirebaseService(
 
         auth.signInAnonymously()
             .addOnSuccessListener { anonResult -> FirebaseAuthResultCallback(this, 1)(anonResult) }
-            .addOnFailureListener { e -> }
+            .addOnFailureListener { e -> onSignInFailed() }
     }
 
     /**
@@ -281,7 +285,7 @@ class FirebaseService(
             Log.w("FirebaseService", "No current user, signing in directly with Google credential")
             auth.signInWithCredential(credential)
                 .addOnSuccessListener { result -> FirebaseAuthResultCallback(this, 0)(result) }
-                .addOnFailureListener { e -> }
+                .addOnFailureListener { e -> onSignInFailed() }
             return
         }
 
