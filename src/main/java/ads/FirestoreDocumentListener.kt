@@ -38,7 +38,9 @@ class FirestoreDocumentListener(
             val backoffMultiplier = 1L shl minOf(listener.retryCount++, 5)
             val delay = listener.retryDelayMs * backoffMultiplier
             Handler(Looper.getMainLooper()).postDelayed({
-                listener.startListening(segment)
+                if (segment == listener.currentDocumentPathSegment) {
+                    listener.startListening(segment)
+                }
             }, delay)
             return
         }
