@@ -105,6 +105,7 @@ class GameWebViewLoader(
     // The old view is destroyed before a new one is built, so webView holds at most one live
     // WebView.
     if (webView != null) {
+      webViewLayout.removeView(webView)
       webView!!.destroy()
       webView = null
     }

@@ -2,6 +2,7 @@ package games.playpack.racket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -58,6 +59,8 @@ public class PageLoadingTest {
         assertEquals(first, page.webView());
         page.idle(200);
         assertNotSame(first, page.webView());
+        // The reload takes the destroyed view out of the layout.
+        assertNull(first.getParent());
         assertEquals(2, page.activity.mGameWebViewLoader.getLoadId());
 
         // An unrecoverable error and the test exception are reported as load errors too.
