@@ -6,7 +6,7 @@ package app.codec
 public class EncodingException : BaseException {
     public constructor(message: String) : super(message)
 
-    public constructor(message: String, kind: Int) : super(message, 0)
+    public constructor(message: String, kind: Int) : super(message, kind)
 
     public constructor(message: String, kind: Int, flags: Int) : super(message)
 }
