@@ -103,7 +103,7 @@ class CallbackRouter (private val target: Any, private val kind: Int) : Function
                                 // Zero alpha plus GONE hides the bar and removes it from layout.
                                 loadBarView.alpha = 0f
                                 loadBarView.visibility = View.GONE
-                                loadFailed = true
+                                loadFailed = false
                                 if (webView == null) {
                                     onError("No WebView in loadComplete", false)
                                 } else {
