@@ -1,7 +1,7 @@
 /*
  * Runnable that sends a push-token request through TokenClient and records the outcome under
  * push_token_synced in the controller's store, but only when register is false. A status from 200
- * to 300 inclusive counts as synced. An ApiException stores false and, depending on the ErrorCode
+ * to 299 counts as synced. An ApiException stores false and, depending on the ErrorCode
  * ordinal, reports an auth token problem to the listener's auth handler or passes an identity
  * error to the session. Exceptions of other types propagate out of run.
  */
@@ -50,9 +50,9 @@ public final class PushTokenSyncTask implements Runnable {
             syncCallback.getClass();
             if (!this.register) {
                 int status = response.c;
-                // For example, status 204 stores true, 300 also stores true because the upper
-                // bound is inclusive, and 404 stores false.
-                Boolean synced = status >= 200 && status <= 300;
+                // For example, status 204 stores true, 300 stores false because the upper
+                // bound is exclusive, and 404 stores false.
+                Boolean synced = status >= 200 && status < 300;
                 controller.store.put(synced, "push_token_synced");
             }
         } catch (ApiException e) {
