@@ -105,7 +105,7 @@ internal class ActionAdapter(
                             // overlay from layout after it is made transparent.
                             loadingView.alpha = 0.toFloat()
                             loadingView.visibility = 8
-                            gameWebViewLoader.hasError = true
+                            gameWebViewLoader.hasError = false
                             // Without a WebView the page cannot be used, so the case is reported
                             // as a load error instead of running onWebViewLoaded.
                             if (gameWebViewLoader.webView == null) {
