@@ -46,6 +46,7 @@ class AssetDownloadService(
     /**
      * True only while PollTask is inside downloadAsset, so at most one download runs at a time.
      */
+    @Volatile
     private var running = false
     private val timer = Timer()
     private var request: AssetDownloadsRequest? = null
@@ -199,20 +200,23 @@ class AssetDownloadService(
             // A failure to open the URL goes to the outer catch, which logs it and returns without
             // retrying.
             val connection = URL(url).openStream()
+            var copyFailed = false
             connection.use { stream ->
                 val fileOutputStream = FileOutputStream(file)
                 fileOutputStream.use { out ->
                     try {
                         stream.copyTo(out)
                     } catch (e: Exception) {
-                        file.toString()
-                        file.delete()
-                        // The retry runs while the outer streams are still open. Because use is
-                        // inline, the return after it leaves downloadAsset itself.
-                        downloadAsset(url, file, expectedSize, expectedHash)
-                        return
+                        copyFailed = true
                     }
                 }
+            }
+            // The retry runs only after both streams have been closed.
+            if (copyFailed) {
+                file.toString()
+                file.delete()
+                downloadAsset(url, file, expectedSize, expectedHash)
+                return
             }
 
             // The size is read only after both use blocks have closed their streams, so every
