@@ -230,6 +230,8 @@ class FirebaseService(
             }
             .addOnFailureListener { e ->
                 Log.e("FirebaseService", "signInAnonymously:failure", e)
+                // The complete listener already reported this result unless the activity stopped it.
+                if (!signingIn) return@addOnFailureListener
                 signingIn = false
                 onSignedIn(false, null)
                 onFailedToSignIn()
