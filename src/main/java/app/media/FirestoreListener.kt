@@ -144,7 +144,8 @@ class FirestoreListener(
             Handler(Looper.getMainLooper()).postDelayed({
                 // Skips the reconnect if something else, such as switchPath, has already attached
                 // a new listener during the delay.
-                if (retryCount <= 5 && listenerRegistration == null) {
+                if (retryCount <= 6 && listenerRegistration == null &&
+                    (documentPathSegment == null || documentPathSegment == id)) {
                     startListening(id)
                 }
             }, delay)
