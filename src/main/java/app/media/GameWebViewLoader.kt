@@ -105,6 +105,7 @@ class GameWebViewLoader(
         // Each load builds a fresh WebView; the old one is destroyed so two pages never run at
         // once.
         webView?.let {
+            webViewLayout.removeView(it)
             it.destroy()
             webView = null
         }
