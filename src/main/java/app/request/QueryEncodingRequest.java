@@ -47,8 +47,8 @@ public final class QueryEncodingRequest extends c_2 {
                 sb.append((String) this.c);
                 sb.append('?');
                 // Despite its name, this is the holder's second element, the parameter map, and
-                // this branch uses it raw, without the normalization the other branches apply.
-                Map headers = (Map) transportRequest.secondary;
+                // this branch normalizes it as the other branches do.
+                Map headers = ShareParamsFactory.normalize((Map) transportRequest.secondary);
                 ArrayList arrayList = new ArrayList();
                 for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                     try {
