@@ -285,7 +285,7 @@ public class PradoMediationAdapter
     // Both conditions are needed because the SDK may be up while no interstitial has loaded yet. A
     // ready ad is shown and its later events arrive through the load callback; a stored but
     // not-ready ad gives AD_NOT_READY as a display failure; no SDK or no ad gives NOT_INITIALIZED
-    // through the load-failed callback.
+    // as a display failure.
     if ((Prado.isInitialized()) && (interstitialAd != null))
     {
       if (interstitialAd.isLoaded())
@@ -294,7 +294,7 @@ public class PradoMediationAdapter
         listener.onInterstitialAdDisplayFailed(MaxAdapterError.AD_NOT_READY);
       }
     } else {
-      listener.onInterstitialAdLoadFailed(MaxAdapterError.NOT_INITIALIZED);
+      listener.onInterstitialAdDisplayFailed(MaxAdapterError.NOT_INITIALIZED);
     }
   }
 
@@ -310,7 +310,7 @@ public class PradoMediationAdapter
         listener.onRewardedAdDisplayFailed(MaxAdapterError.AD_NOT_READY);
       }
     } else {
-      listener.onRewardedAdLoadFailed(MaxAdapterError.NOT_INITIALIZED);
+      listener.onRewardedAdDisplayFailed(MaxAdapterError.NOT_INITIALIZED);
     }
   }
 

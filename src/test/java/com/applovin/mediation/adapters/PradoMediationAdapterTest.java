@@ -119,6 +119,6 @@ public class PradoMediationAdapterTest {
         adapter.loadInterstitialAd(params("pub-1", "tok-1"), activity, interstitial);
         adapter.onDestroy();
         adapter.showInterstitialAd(null, activity, interstitial);
-        assertEquals(List.of("onInterstitialAdLoaded", "onInterstitialAdLoadFailed(-5204)"), calls);
+        assertEquals(List.of("onInterstitialAdLoaded", "onInterstitialAdDisplayFailed(-5204)"), calls);
     }
 }
