@@ -71,6 +71,7 @@ internal class AdSessionCollector(private val fragment: AdFragment) : FlowCollec
                     null
                 }
             }
+            fragment.omidSession?.adSession?.finish()
             if (omidSession != null) {
                 Loggers.ADS.info(OmidSessionStartedMessage)
                 omidSession.adSession.start()
