@@ -67,7 +67,7 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
     @Throws(MessageError::class)
     override fun initialize(context: Context, appKey: String) {
 
-        // getAndSet lets only the first call proceed. Later or concurrent calls log a warning and
+        // getAndSet lets only the first call with a valid app key proceed. Later or concurrent calls log a warning and
         // return, even while the first call is still running.
         if (initializing.getAndSet(true)) {
             Loggers.CORE.logWarning(StartAlreadyCalledMessage)
@@ -78,6 +78,7 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
             AppKeyValidator.validate(appKey)
         } catch (e: MessageError) {
             Loggers.CORE.logError(e, InitErrorMessage)
+            initializing.set(false)
             throw e
         }
 
