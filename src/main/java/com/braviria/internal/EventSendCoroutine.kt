@@ -1,11 +1,12 @@
 /*
  * Writes one named ad event through an AdEventWriter on the worker dispatcher, using the
  * controller's prefetch manager. The event carries its payload, item list and ad unit. Exceptions
- * from the cast, the switch or the writer are logged under the ads logger and not rethrown to the
- * caller.
+ * other than cancellation from the cast, the switch or the writer are logged under the ads logger
+ * and not rethrown to the caller.
  */
 package com.braviria.internal
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,6 +23,8 @@ internal class EventSendCoroutine(
             val prefetchManager = owner.prefetchManager
             val dispatcher = SdkDispatchers.worker.value as CoroutineDispatcher
             withContext(dispatcher, AdEventWriter(prefetchManager, name, payload, items, ad))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Loggers.ADS.error(e, EventSendErrorMessage)
         }
