@@ -19,7 +19,8 @@ internal class HttpCallExecutor(
     suspend fun execute(type: AdsType, response: HttpResponse): HttpReply {
         if (type.provider != AdsProvider.BRAVIRIA) return response.checkResponse()
         else {
-            // Any failure while handling the API reply falls back to the plain HTTP status check.
+            // An API error code is rethrown; any other failure while handling the API reply falls
+            // back to the plain HTTP status check.
             try {
                 val apiReply = readApiStatus(HttpReply(response))
 
@@ -45,6 +46,8 @@ internal class HttpCallExecutor(
                     errorText,
                     ErrorDetails(errorText, errorCode)
                 )
+            } catch (e: ApiException) {
+                throw e
             } catch (e: Exception) {
                 return response.checkResponse()
             }
