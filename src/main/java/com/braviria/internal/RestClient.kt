@@ -7,6 +7,7 @@ package com.braviria.internal
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
@@ -32,6 +33,7 @@ internal class RestClient(
             val response = httpClient.post("${config.baseUrl()}/${request.action}") {
                 contentType(ContentType.Application.Json)
                 setBody(body.toString())
+                request.query.forEach { (name, value) -> parameter(name, value) }
                 configure(this)
             }
             HttpReply(response.status, response.bodyAsText())
