@@ -172,6 +172,8 @@ class MainActivity : AppCompatActivity() {
      */
     var insets: EdgeInsets? = null
 
+    private var mTimer: Timer? = null
+
     /**
      * Stays null until conversion data arrives; postAppsFlyerConversionData sends an empty map in
      * its place, so the page always receives a map.
@@ -851,8 +853,8 @@ class MainActivity : AppCompatActivity() {
             startTime = SystemClock.elapsedRealtime()
 
             // java.util.Timer runs the wrapped task on its own thread, first immediately and then
-            // every 2000 ms; no reference to the Timer is kept.
-            Timer().schedule(n(this, 3), 0L, 2000L)
+            // every 2000 ms; the Timer is kept so onDestroy can cancel it.
+            mTimer = Timer().also { it.schedule(n(this, 3), 0L, 2000L) }
         }
 
         // Vibration service
@@ -1064,6 +1066,8 @@ class MainActivity : AppCompatActivity() {
      * super.onDestroy.
      */
     override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
         // Queue the audio engine's final task, then shut both executors down
         val audioEngine = mAudioEngine
         val taskExecutor = audioEngine.executor

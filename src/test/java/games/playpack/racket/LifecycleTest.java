@@ -1,6 +1,7 @@
 package games.playpack.racket;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Map;
 import org.junit.Test;
@@ -28,5 +29,13 @@ public class LifecycleTest {
         // The app's 2 s timer ticks on its own thread and posts each nop to the main looper.
         int ticks = page.messages("nop").size();
         PollingKt.until(page, () -> page.messages("nop").size() > ticks);
+
+        // onDestroy cancels the timer, so no tick reaches the page after it.
+        page.controller.pause().stop().destroy();
+        page.idle(0);
+        page.webView().evaluateJavascript("destroyed", null);
+        Thread.sleep(2_500);
+        page.idle(0);
+        assertEquals("destroyed", shadowOf(page.webView()).getLastEvaluatedJavascript());
     }
 }
