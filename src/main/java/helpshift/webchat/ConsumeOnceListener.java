@@ -30,11 +30,10 @@ public final class ConsumeOnceListener {
         // The same hash code goes into the skip message and the posted ConsumeRunnable, so both
         // refer to this listener.
         int hashCode = hashCode();
-        if (this.consumed.get()) {
+        if (!this.consumed.compareAndSet(false, true)) {
             io.sentry.config.a_2.g("ConsumeOnceListener", "Skipping consume of event in callback: " + hashCode, null);
             return;
         }
-        this.consumed.set(true);
         this.eventBus.post(new ConsumeRunnable(this, hashCode, 2));
     }
 }
