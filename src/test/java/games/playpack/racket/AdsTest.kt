@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** G17: rewarded and interstitial ads, their events and revenue, load retries, the banner and the debugger. */
+/** Rewarded and interstitial ads, their events and revenue, load retries, the banner and the debugger. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class AdsTest {

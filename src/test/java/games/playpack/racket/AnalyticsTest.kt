@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G12: trackEvent, trackFunnel, trackAttributionEvent, trackDev2Dev and setCurrentScreen. */
+/** Page events trackEvent, trackFunnel, trackAttributionEvent, trackDev2Dev and setCurrentScreen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class AnalyticsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G23: assets come over HTTP, are checked by size and SHA-256, and progress reaches the page. */
+/** Assets come over HTTP, are checked by size and SHA-256, and progress reaches the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class AssetDownloadsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G3: bundle and asset URLs under the CDN domain are answered from the app's own files. */
+/** Bundle and asset URLs under the CDN domain are answered from the app's own files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GamePage.RecordingWebView.class)
 public class AssetServingTest {

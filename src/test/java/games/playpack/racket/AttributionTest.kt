@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G13: AppsFlyer conversion data is stored, posted to the page and answered on query. */
+/** AppsFlyer conversion data is stored, posted to the page and answered on query. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class AttributionTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowSoundPool
 
-/** G15: music loops at its volume, pauses and resumes; sfx plays at its pitch; onDestroy ends the executors. */
+/** Music loops at its volume, pauses and resumes; sfx plays at its pitch; onDestroy ends the executors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class AudioTest {

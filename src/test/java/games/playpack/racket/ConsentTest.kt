@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G16: the consent flow at start lets AdManager start the ad SDK with the user id; debugResetConsent forgets it. */
+/** The consent flow at start lets AdManager start the ad SDK with the user id; debugResetConsent forgets it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class ConsentTest {

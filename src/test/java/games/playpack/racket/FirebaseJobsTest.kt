@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** G8 sign-in and hand-over, G6 startup data, G9 cloud functions, G10 Firestore, G11 push token. */
+/** Sign-in and hand-over, startup data, cloud functions, Firestore, push token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class FirebaseJobsTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G4: lifecycle changes, insets and the timer tick reach the page; onDestroy stopping the audio: AudioTest. */
+/** Lifecycle changes, insets and the timer tick reach the page; onDestroy stopping the audio: AudioTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GamePage.RecordingWebView.class)
 public class LifecycleTest {

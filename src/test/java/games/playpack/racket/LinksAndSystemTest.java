@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** G22: links open outside the app, text goes to the clipboard, forceUpdate opens the store. */
+/** Links open outside the app, text goes to the clipboard, forceUpdate opens the store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GamePage.RecordingWebView.class)
 public class LinksAndSystemTest {

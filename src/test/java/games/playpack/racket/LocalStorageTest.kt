@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** G7 local storage through p.kt, and the runtime environment (G6); stored kill switches: PurchasesTest. */
+/** Local storage through p.kt, and the runtime environment; stored kill switches: PurchasesTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class LocalStorageTest {

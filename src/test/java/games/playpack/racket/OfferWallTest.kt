@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** G18: the offer wall starts with the ad SDKs after consent and showOfferWall puts it up. */
+/** The offer wall starts with the ad SDKs after consent and showOfferWall puts it up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class OfferWallTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G2: the loading protocol drives the progress views, hides the loading screen, retries errors. */
+/** The loading protocol drives the progress views, hides the loading screen, retries errors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GamePage.RecordingWebView.class)
 public class PageLoadingTest {

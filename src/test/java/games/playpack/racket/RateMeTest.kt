@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** G19: showRateMePage runs the in-app review flow and thanks the user when it has finished. */
+/** The page's showRateMePage runs the in-app review flow and thanks the user when it has finished. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class RateMeTest {

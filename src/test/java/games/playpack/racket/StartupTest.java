@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G1: onCreate builds the services and the loader, which opens the bundle URL with the bridge. */
+/** MainActivity.onCreate builds the services and the loader, which opens the bundle URL with the bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GamePage.RecordingWebView.class)
 public class StartupTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** G20: the unread count reaches the page as updateHelpshiftBadgeCount; the conversation opens; its end refreshes the count. */
+/** The unread count reaches the page as updateHelpshiftBadgeCount; the conversation opens; its end refreshes the count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class SupportChatTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** G21: each pattern shape the page sends (its numbers are Gson Doubles) reaches the Vibrator. */
+/** Each pattern shape the page sends (its numbers are Gson Doubles) reaches the Vibrator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GamePage.RecordingWebView::class])
 class VibrationTest {
