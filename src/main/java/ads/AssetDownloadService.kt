@@ -91,13 +91,10 @@ class AssetDownloadService(
             }
         }
 
-        queue.size
-
         // Names are compared against every requested file. Leftovers from earlier requests are
         // deleted, and requested files stay whether or not they are complete yet.
         baseDir.listFiles()?.forEach { file ->
             if (file.name !in requestedFileNames) {
-                file.name
                 file.delete()
             }
         }
@@ -118,8 +115,6 @@ class AssetDownloadService(
                 parentFile.mkdirs()
             }
 
-            val localPath = outputFile.toString()
-
             if (outputFile.exists()) {
                 var isValid = true
 
@@ -132,13 +127,9 @@ class AssetDownloadService(
                 }
 
                 if (isValid) {
-                    localPath.toString()
-
                     Handler(Looper.getMainLooper()).post(AssetServiceTask(this, 1))
                     return
                 } else {
-                    localPath.toString()
-
                     outputFile.delete()
                 }
             }
@@ -165,7 +156,6 @@ class AssetDownloadService(
                 }
             }
             if (copyFailed) {
-                outputFile.toString()
                 outputFile.delete()
 
                 downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
@@ -176,7 +166,6 @@ class AssetDownloadService(
             // mismatch deletes the file and restarts the whole download.
             val currentSize = outputFile.length().toInt()
             if (currentSize != expectedSize) {
-                outputFile.toString()
                 outputFile.delete()
 
                 downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
@@ -185,14 +174,11 @@ class AssetDownloadService(
 
             val currentHash = computeSha256(outputFile)
             if (currentHash != expectedHash) {
-                outputFile.toString()
                 outputFile.delete()
 
                 downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
                 return
             }
-
-            outputFile.toString()
 
             Handler(Looper.getMainLooper()).post(AssetServiceTask(this, 2))
         } catch (e: Exception) {

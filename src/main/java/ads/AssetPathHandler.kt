@@ -40,10 +40,7 @@ class AssetPathHandler(context: MainActivity, private val prefix: String, privat
                 if (assetSource != null) {
                     assetFile = File(assetSource.storageDir, filename)
                     if (!assetFile.exists()) {
-                        assetFile.toString()
                         assetFile = null
-                    } else {
-                        assetFile.toString()
                     }
                 }
 

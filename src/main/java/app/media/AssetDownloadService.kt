@@ -140,8 +140,6 @@ class AssetDownloadService(
             }
         }
 
-        queue.size
-
         // listFiles returns null when the directory is missing or unreadable, and then nothing is
         // pruned.
         val existingFiles = storageDir.listFiles()
@@ -151,7 +149,6 @@ class AssetDownloadService(
                 // Only names built in the loop above survive. Any other top-level entry is
                 // deleted, though a non-empty subdirectory stays because delete fails on it.
                 if (!expectedFiles.contains(name)) {
-                    name
                     existingFile.delete()
                 }
             }
@@ -176,7 +173,6 @@ class AssetDownloadService(
     fun downloadAsset(url: String, file: File, expectedSize: Int, expectedHash: String) {
         try {
             file.parentFile?.mkdirs()
-            file.toString()
 
             if (file.exists()) {
                 val existingSize = file.length().toInt()
@@ -185,7 +181,6 @@ class AssetDownloadService(
                 if (existingSize == expectedSize) {
                     val existingHash = hashFile(file)
                     if (existingHash == expectedHash) {
-                        file.toString()
                         val handler = Handler(Looper.getMainLooper())
                         // This report is posted to the main thread, unlike the executor reports
                         // from PollTask.
@@ -193,7 +188,6 @@ class AssetDownloadService(
                         return
                     }
                 }
-                file.toString()
                 file.delete()
             }
 
@@ -213,7 +207,6 @@ class AssetDownloadService(
             }
             // The retry runs only after both streams have been closed.
             if (copyFailed) {
-                file.toString()
                 file.delete()
                 downloadAsset(url, file, expectedSize, expectedHash)
                 return
@@ -223,7 +216,6 @@ class AssetDownloadService(
             // written byte is counted.
             val downloadedSize = file.length().toInt()
             if (downloadedSize != expectedSize) {
-                file.toString()
                 file.delete()
                 downloadAsset(url, file, expectedSize, expectedHash)
                 return
@@ -231,14 +223,12 @@ class AssetDownloadService(
 
             val downloadedHash = hashFile(file)
             if (downloadedHash == expectedHash) {
-                file.toString()
                 val handler2 = Handler(Looper.getMainLooper())
                 handler2.post(ReportTask(this))
                 return
             }
 
             // A file of the right size with the wrong digest is deleted and fetched again.
-            file.toString()
             file.delete()
             downloadAsset(url, file, expectedSize, expectedHash)
         } catch (e: Exception) {
