@@ -24,7 +24,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.moloco.sdk.internal.publisher.L
-import com.moloco.sdk.internal.publisher.nativead.AdActionRouter as b
+import com.moloco.sdk.internal.publisher.nativead.AdActionRouter
 import games.playpack.mergeaway.R
 import games.playpack.racket.MainActivity
 import games.playpack.racket.shared.BuildInfo
@@ -34,7 +34,7 @@ class FirebaseService(
     val deviceId: String,
     val buildInfo: BuildInfo,
     val onSignedIn: L,
-    val onFailedToSignIn: b,
+    val onFailedToSignIn: AdActionRouter,
     val onStartupComplete: StartupCallbackRef,
     val onAfterSignInProvidersChange: StartupCallbackRef,
 ){

@@ -10,8 +10,8 @@ package ads
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import app.codec.CallbackReference
-import com.applovin.mediation.adapters.CallbackDispatcher as e_2
-import com.applovin.mediation.adapters.CallbackDispatch as f_2
+import com.applovin.mediation.adapters.CallbackDispatcher
+import com.applovin.mediation.adapters.CallbackDispatch
 import com.iaphub.Iaphub
 import com.iaphub.IaphubError
 import com.iaphub.RestoreResponse
@@ -124,9 +124,9 @@ class IapService(
 
 		onTrackEvent.invoke(eventPurchaseBegin, purchaseData)
 
-		Iaphub.setOnReceiptListener(f_2(this, initialUuid, productSku, 2))
+		Iaphub.setOnReceiptListener(CallbackDispatch(this, initialUuid, productSku, 2))
 
-		Iaphub.buy(activity, productSku, completion = e_2(2, this, initialUuid, productSku, purchaseData))
+		Iaphub.buy(activity, productSku, completion = CallbackDispatcher(2, this, initialUuid, productSku, purchaseData))
 	}
 
 	/** Logs the signed-in user in to Iaphub; MainActivity calls it on sign-in. */

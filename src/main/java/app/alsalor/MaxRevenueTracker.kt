@@ -11,7 +11,7 @@ import android.content.Context
 import com.applovin.communicator.AppLovinCommunicator
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.communicator.AppLovinCommunicatorSubscriber
-import com.braviria.internal.MessageError as K6
+import com.braviria.internal.MessageError
 import com.braviria.internal.mediation.MediationAdapter
 import com.moloco.sdk.internal.publisher.nativead.AdActionRouter as CallbackReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -39,7 +39,7 @@ object MaxRevenueTracker : AppLovinCommunicatorSubscriber {
         adapter.log("BraviriaAlsaLor $message", e)
     }
 
-    @Throws(K6::class)
+    @Throws(MessageError::class)
     fun initialize(context: Context, appKey: String) {
         // Double-checked initialization, with a fast path that takes no lock and a recheck under
         // the lock, so two threads cannot both initialize. The communicator is assigned before

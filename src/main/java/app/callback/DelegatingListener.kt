@@ -11,7 +11,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 
-import app.media.CallbackAdapter3 as B_2
+import app.media.CallbackAdapter3
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.my.target.InstreamResearch
@@ -92,13 +92,13 @@ class DelegatingListener(
     }
 
     /**
-     * Kinds 20 and 27 invoke a ResultCallback, 22 and 24 a B_2, and any other kind a
+     * Kinds 20 and 27 invoke a ResultCallback, 22 and 24 a CallbackAdapter3, and any other kind a
      * FirebaseAuthResultCallback, each with the raw success value.
      */
     override fun onSuccess(p0: Any?) {
         when (kind) {
             20, 27 -> (target as ResultCallback)(p0)
-            22, 24 -> (target as B_2)(p0)
+            22, 24 -> (target as CallbackAdapter3)(p0)
             else -> (target as FirebaseAuthResultCallback)(p0 as com.google.firebase.auth.AuthResult)
         }
     }

@@ -67,8 +67,8 @@ import q5.b as ValueHolder
 
 import h5.a_2 as ScopeIds
 
-import io.sentry.SentryOptions as F2_2
-import io.sentry.SentryLevel as j2_2
+import io.sentry.SentryOptions
+import io.sentry.SentryLevel
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -410,7 +410,7 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
             26 -> {
                 val s = body as EncoderState
                 val videoCapture = s.b as io.sentry.android.replay.video.a_2
-                val hub = s.c as F2_2
+                val hub = s.c as SentryOptions
                 // The configured bitrate is the start value and may be changed below.
                 var i: Int = videoCapture.e
                 try {
@@ -420,14 +420,14 @@ class LambdaDispatcher(val body: Any?, val arity: Int) : Function0<Any?> {
                     // example, a supported range of 64000..20000000 with a request of 30000000
                     // clamps to 20000000.
                     if (!cap.bitrateRange.contains(i)) {
-                        hub.logger.i(j2_2.DEBUG, "Encoder doesn't support the provided bitRate: $i, the value will be clamped to the closest one")
+                        hub.logger.i(SentryLevel.DEBUG, "Encoder doesn't support the provided bitRate: $i, the value will be clamped to the closest one")
                         val clamped = cap.bitrateRange.clamp(i)
                         i = clamped.toInt()
                     }
                 } catch (t: Throwable) {
                     // If the codec info can't be read, the bitrate is used as configured, without
                     // clamping.
-                    hub.logger.a(j2_2.DEBUG, "Could not retrieve MediaCodec info", t)
+                    hub.logger.a(SentryLevel.DEBUG, "Could not retrieve MediaCodec info", t)
                 }
 
                 val mimeType = "video/avc"

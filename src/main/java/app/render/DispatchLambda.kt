@@ -36,8 +36,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.I_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z_2
-import io.sentry.SentryOptions as G2_2
-import io.sentry.SentryLevel as k2_2
+import io.sentry.SentryOptions
+import io.sentry.SentryLevel
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KType
@@ -223,7 +223,7 @@ class DispatchLambda(val function: Any?, val kind: Int) : Lambda<Any?>(0), () ->
         25 -> {
             val encoder = function as I_2
             val config = encoder.b as io.sentry.android.replay.video.a_2
-            val options = encoder.c as G2_2
+            val options = encoder.c as SentryOptions
             var bitRate = config.e
             // If capability lookup fails, the error is logged and the configured bitrate is kept.
             try {
@@ -231,7 +231,7 @@ class DispatchLambda(val function: Any?, val kind: Int) : Lambda<Any?>(0), () ->
                     .getCapabilitiesForType("video/avc").videoCapabilities
                 if (!videoCapabilities.bitrateRange.contains(bitRate)) {
                     options.logger.i(
-                        k2_2.DEBUG,
+                        SentryLevel.DEBUG,
                         "Encoder doesn't support the provided bitRate: " + bitRate
                             + ", the value will be clamped to the closest one"
                     )
@@ -240,7 +240,7 @@ class DispatchLambda(val function: Any?, val kind: Int) : Lambda<Any?>(0), () ->
                     bitRate = videoCapabilities.bitrateRange.clamp(bitRate)
                 }
             } catch (e: Throwable) {
-                options.logger.a(k2_2.DEBUG, "Could not retrieve MediaCodec info", e)
+                options.logger.a(SentryLevel.DEBUG, "Could not retrieve MediaCodec info", e)
             }
             // Width and height come from config.b and config.c.
             val format = MediaFormat.createVideoFormat("video/avc", config.b, config.c)

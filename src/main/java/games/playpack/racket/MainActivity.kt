@@ -54,7 +54,7 @@ import com.google.firebase.messaging.p
 import com.google.gson.Gson
 import com.iaphub.Iaphub
 import com.moloco.sdk.internal.publisher.L
-import com.moloco.sdk.internal.publisher.nativead.AdActionRouter as b
+import com.moloco.sdk.internal.publisher.nativead.AdActionRouter
 import com.safedk.android.utils.Logger
 
 import rating.ActivityHolder
@@ -738,7 +738,7 @@ class MainActivity : AppCompatActivity() {
         // Initialize asset download service
         mAssetDownloadService = AssetDownloadService(
             File(this.noBackupFilesDir, "asset_downloads"),
-            b(0, this, MainActivity::class.java, "onAssetDownloaderUpdate", "onAssetDownloaderUpdate()V", 0, 28)
+            AdActionRouter(0, this, MainActivity::class.java, "onAssetDownloaderUpdate", "onAssetDownloaderUpdate()V", 0, 28)
         )
 
         // Initialize Amplitude
@@ -812,7 +812,7 @@ class MainActivity : AppCompatActivity() {
             deviceId = mDeviceId,
             buildInfo = buildInfo,
             L(1, this, MainActivity::class.java, "onFirebaseSignIn", "onFirebaseSignIn(Ljava/lang/String;)V", 0, 18),
-            b(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
+            AdActionRouter(0, this, MainActivity::class.java, "onFirebaseSignInFailed", "onFirebaseSignInFailed()V", 0, 29),
             onStartupComplete = NoArgFunctionReference(0, this, MainActivity::class.java, "onStartupComplete", "onStartupComplete()V", 0, 0),
             NoArgFunctionReference(0, this, MainActivity::class.java, "onAfterFirebaseSignInProvidersChange", "onAfterFirebaseSignInProvidersChange()V", 0, 1)
         )
@@ -830,7 +830,7 @@ class MainActivity : AppCompatActivity() {
             this,
             buildInfo = buildInfo,
             killSwitched = iapKill,
-            onProductsChanged = b(0, this, MainActivity::class.java, "onProductsChanged", "onProductsChanged()V", 0, 21),
+            onProductsChanged = AdActionRouter(0, this, MainActivity::class.java, "onProductsChanged", "onProductsChanged()V", 0, 21),
             onProcessingTransaction = BiFunctionReference(2, this, MainActivity::class.java, "onProcessingTransaction", "onProcessingTransaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
             onBuyResult = TriFunctionReference(3, this, MainActivity::class.java, "onBuyResult", "onBuyResult(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0),
             onTrackEvent = BiFunctionReference(2, this, MainActivity::class.java, "onTrackEvent", "onTrackEvent(Ljava/lang/String;Ljava/util/Map;)V", 0, 3),
@@ -839,14 +839,14 @@ class MainActivity : AppCompatActivity() {
 
         messagingService = NotificationPermissionManager(
             this,
-            onReceivedFirebaseMessagingToken = b(0, this, MainActivity::class.java, "onReceivedFirebaseMessagingToken", "onReceivedFirebaseMessagingToken()V", 0, 22)
+            onReceivedFirebaseMessagingToken = AdActionRouter(0, this, MainActivity::class.java, "onReceivedFirebaseMessagingToken", "onReceivedFirebaseMessagingToken()V", 0, 22)
         )
 
         mRateMeService = ActivityHolder(this)
 
         // TimerService
         mTimeService = TimeTask().apply {
-            onTick = b(0, this@MainActivity, MainActivity::class.java, "onTimerServiceTick", "onTimerServiceTick()V", 0, 23)
+            onTick = AdActionRouter(0, this@MainActivity, MainActivity::class.java, "onTimerServiceTick", "onTimerServiceTick()V", 0, 23)
 
             // elapsedRealtime counts since boot, including deep sleep, and is unaffected by
             // wall-clock changes.
@@ -876,11 +876,11 @@ class MainActivity : AppCompatActivity() {
             this,
             videoAdsKill,
             BiFunctionReference(2, this, MainActivity::class.java, "onVideoAdsAvailabilityChanged", "onVideoAdsAvailabilityChanged(ZZ)V", 0, 5),
-            b(0, this, MainActivity::class.java, "trackVideoAdStarted", "trackVideoAdStarted()V", 0, 24),
+            AdActionRouter(0, this, MainActivity::class.java, "trackVideoAdStarted", "trackVideoAdStarted()V", 0, 24),
             BiFunctionReference(2, this, MainActivity::class.java, "onFinishedShowingVideoAd", "onFinishedShowingVideoAd(ZLgames/playpack/racket/VideoAdType;)V", 0, 6),
             BiFunctionReference(2, this, MainActivity::class.java, "onVideoAdRevenueResult", "onVideoAdRevenueResult(Lgames/playpack/racket/AdRevenueResult;Lgames/playpack/racket/VideoAdType;)V", 0, 7),
-            b(0, this, MainActivity::class.java, "trackInterstitialAdStarted", "trackInterstitialAdStarted()V", 0, 25),
-            b(0, this, MainActivity::class.java, "onClickedInterstitialAd", "onClickedInterstitialAd()V", 0, 26),
+            AdActionRouter(0, this, MainActivity::class.java, "trackInterstitialAdStarted", "trackInterstitialAdStarted()V", 0, 25),
+            AdActionRouter(0, this, MainActivity::class.java, "onClickedInterstitialAd", "onClickedInterstitialAd()V", 0, 26),
         )
 
         // The content view is set only after all services are built, so the findViewById lookups
@@ -1027,7 +1027,7 @@ class MainActivity : AppCompatActivity() {
             progressBarText = progressBarText,
             progressTextView = progressTextView,
             buildInfo = buildInfo,
-            b(0, this, MainActivity::class.java, "handleWebViewLoadComplete", "handleWebViewLoadComplete()V", 0, 27),
+            AdActionRouter(0, this, MainActivity::class.java, "handleWebViewLoadComplete", "handleWebViewLoadComplete()V", 0, 27),
             ::handleWebViewMessage,
             BiFunctionReference(2, this, MainActivity::class.java, "trackWebViewLoadError", "trackWebViewLoadError(Ljava/lang/String;Z)V", 0, 8)
         )
