@@ -1,6 +1,7 @@
 package app
 
 import android.util.Log
+import android.view.View
 import com.fyber.fairbid.bl
 import com.fyber.fairbid.cm
 import com.fyber.fairbid.g3_2 as g3
@@ -62,36 +63,36 @@ class WebViewLambda(val target: Any?, val kind: Int) :
 
             1 -> {
                 val message = result as String
-                val moshi = target as WebViewLoader
-                val loadingView = moshi.loadingView
+                val loader = target as WebViewLoader
+                val loadingView = loader.loadingView
                 try {
                     // Gson reads untyped JSON numbers into a Map as Double, which is why
                     // "progress" is cast to Double below.
-                    val parsedMessage = moshi.gson.fromJson<Map<String, Any>>(
+                    val parsedMessage = loader.gson.fromJson<Map<String, Any>>(
                         message,
                         object : TypeToken<Map<String, Any>>() {
                         }.type
                     )
                     val type = parsedMessage["type"]
                     if (type == "loadStart") {
-                        moshi.onLoadStart()
+                        loader.onLoadStart()
                     } else if (type == "loadProgress") {
                         val progress = parsedMessage["progress"] as Double
                         val progressMessage = parsedMessage["message"] as String
-                        moshi.updateProgress(moshi.progressView, progress, progressMessage)
+                        loader.updateProgress(loader.progressView, progress, progressMessage)
                     } else if (type == "loadTracingStatus") {
-                        moshi.tracingStatus = parsedMessage["status"] as String
+                        loader.tracingStatus = parsedMessage["status"] as String
                     } else if (type == "loadComplete") {
-                        // 8 is View.GONE. The view is also made fully transparent.
+                        // GONE takes the view out of the layout; it is also made fully transparent.
                         loadingView.alpha = 0.0f
-                        loadingView.visibility = 8
-                        moshi.isLoaded = true
+                        loadingView.visibility = View.GONE
+                        loader.isLoaded = true
                         // isLoaded is set to true even when webView is null. That case then goes
                         // to handleError instead of onLoadComplete.
-                        if (moshi.webView == null) {
-                            moshi.handleError("No WebView in loadComplete", false)
+                        if (loader.webView == null) {
+                            loader.handleError("No WebView in loadComplete", false)
                         } else {
-                            moshi.onLoadComplete.invoke()
+                            loader.onLoadComplete.invoke()
                         }
                     } else if (type == "loadFailed") {
                         // The inner catch handles a missing or non-string "error", so handleError
@@ -99,10 +100,10 @@ class WebViewLambda(val target: Any?, val kind: Int) :
                         try {
                             val errorMessage = parsedMessage["error"] as String
                             Sentry.captureMessage(errorMessage, SentryLevel.ERROR)
-                            moshi.handleError(errorMessage, false)
+                            loader.handleError(errorMessage, false)
                         } catch (t: Throwable) {
                             Sentry.c().M(t, M_2())
-                            moshi.handleError(t.toString(), false)
+                            loader.handleError(t.toString(), false)
                         }
                     } else if (type == "log") {
                         Log.d("GameWebViewLoader", parsedMessage["message"] as String)
@@ -113,17 +114,17 @@ class WebViewLambda(val target: Any?, val kind: Int) :
                     } else if (type == "unrecoverableError") {
                         val errorMessage = parsedMessage["message"] as String
                         Sentry.captureMessage(errorMessage, SentryLevel.ERROR)
-                        moshi.handleError(errorMessage, false)
+                        loader.handleError(errorMessage, false)
                     } else {
                         // Any other type goes to onMessage, including a message with no "type" at
                         // all.
-                        moshi.onMessage.invoke(parsedMessage)
+                        loader.onMessage.invoke(parsedMessage)
                     }
                 } catch (t: Throwable) {
                     // Malformed JSON, wrong field types and errors thrown by handlers all end
                     // here. Nothing propagates to the caller, and the branch always returns Unit.
                     Sentry.c().M(t, M_2())
-                    moshi.handleError(t.toString(), false)
+                    loader.handleError(t.toString(), false)
                 }
                 return Unit
             }

@@ -9,6 +9,7 @@
 package app.media
 
 import android.util.Log
+import android.view.View
 
 import com.fyber.fairbid.bl
 import com.fyber.fairbid.cm
@@ -101,10 +102,10 @@ internal class ActionAdapter(
                         }
 
                         "loadComplete" -> {
-                            // Setting visibility to 8, the value of View.GONE, removes the loading
-                            // overlay from layout after it is made transparent.
-                            loadingView.alpha = 0.toFloat()
-                            loadingView.visibility = 8
+                            // GONE removes the loading overlay from layout after it is made
+                            // transparent.
+                            loadingView.alpha = 0f
+                            loadingView.visibility = View.GONE
                             gameWebViewLoader.hasError = false
                             // Without a WebView the page cannot be used, so the case is reported
                             // as a load error instead of running onWebViewLoaded.

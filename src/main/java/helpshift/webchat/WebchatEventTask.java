@@ -21,6 +21,7 @@ import transport.Holder;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.appevents.j_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.I_2;
@@ -92,10 +93,10 @@ public final class WebchatEventTask implements Runnable {
                 HSChatFragment fragment = (HSChatFragment) ((WeakReference) this.value.fragmentReference).get();
                 if (fragment != null) {
                     io.sentry.config.a_2.g("HSChatFragment", "onWebchatLoaded", null);
-                    // 8 is View.GONE, so the loading, error and retry views all leave the layout.
-                    fragment.loadingView.setVisibility(8);
-                    fragment.errorView.setVisibility(8);
-                    fragment.retryView.setVisibility(8);
+                    // GONE takes the loading, error and retry views out of the layout.
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.errorView.setVisibility(View.GONE);
+                    fragment.retryView.setVisibility(View.GONE);
                     Context context = fragment.getContext();
                     if (context != null) {
                         ShareBundleFactory.reset(context);
