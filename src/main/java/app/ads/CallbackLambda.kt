@@ -49,7 +49,7 @@ class CallbackLambda(val impl: Any?, val kind: Int) : Lambda<Any?>(2), Function2
      * Stores a base delay function with kind 4, so invoking this callback returns the larger of
      * that delay and the server's Retry-After value.
      */
-    constructor(function: Function2<*, *, *>) : this(function as Any?, 4)
+    constructor(function: Function2<*, *, *>) : this(function, 4)
 
     /**
      * Kinds 0 and 1 return the cast impl, kinds 4 and 5 return a Long delay in milliseconds, and
