@@ -187,7 +187,8 @@ class FirebaseService(
      * Sends deviceId, platform "android" and the build version to startup_v4. While sign-in is
      * pending it retries every 200 ms on the main looper, and with no current user it returns
      * without calling. The result becomes startupParams for the user and onStartupComplete runs;
-     * an auth failure signs in again.
+     * an auth failure signs in again, at most maxStartupRetries times in a row, and any other
+     * failure is logged and runs onStartupComplete.
      */
     fun callStartup() {
         if (startupInProgress) return

@@ -102,8 +102,8 @@ class GameWebViewLoader(
   }
 
   fun load() {
-    // The old view is destroyed before a new one is built, so webView holds at most one live
-    // WebView.
+    // The old view is taken out of the layout and destroyed before a new one is built, so webView
+    // holds at most one live WebView.
     if (webView != null) {
       webViewLayout.removeView(webView)
       webView!!.destroy()

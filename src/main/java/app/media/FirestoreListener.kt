@@ -143,7 +143,7 @@ class FirestoreListener(
 
             Handler(Looper.getMainLooper()).postDelayed({
                 // Skips the reconnect if something else, such as switchPath, has already attached
-                // a new listener during the delay.
+                // a new listener during the delay, or if switchPath has moved to another document.
                 if (retryCount <= 6 && listenerRegistration == null &&
                     (documentPathSegment == null || documentPathSegment == id)) {
                     startListening(id)

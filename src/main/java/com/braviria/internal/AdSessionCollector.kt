@@ -42,7 +42,7 @@ internal class AdSessionCollector(private val fragment: AdFragment) : FlowCollec
             fragment.omidTracker.value as OmidActivator
             val webView: WebView = fragment.requireWebView()
             // If OMID is inactive or session creation throws, the fragment's omidSession becomes
-            // null, replacing any earlier session.
+            // null; any earlier session is finished before it is replaced.
             val omidSession: OmidSession? = if (!Omid.isActive()) {
                 Loggers.ADS.warn(OmidInactiveMessage)
                 null

@@ -67,8 +67,8 @@ internal class BraviriaImpl : Braviria, CoroutineScope, KoinComponent {
     @Throws(MessageError::class)
     override fun initialize(context: Context, appKey: String) {
 
-        // getAndSet lets only the first call with a valid app key proceed. Later or concurrent calls log a warning and
-        // return, even while the first call is still running.
+        // getAndSet lets only the first call with a valid app key proceed. Later or concurrent calls
+        // log a warning and return, even while the first call is still running.
         if (initializing.getAndSet(true)) {
             Loggers.CORE.logWarning(StartAlreadyCalledMessage)
             return
