@@ -271,7 +271,7 @@ class FirebaseService(
 
         auth.signInAnonymously()
             .addOnSuccessListener { anonResult -> FirebaseAuthResultCallback(this, 1)(anonResult) }
-            .addOnFailureListener { e -> onSignInFailed() }
+            .addOnFailureListener { onSignInFailed() }
     }
 
     /**
@@ -286,7 +286,7 @@ class FirebaseService(
             Log.w("FirebaseService", "No current user, signing in directly with Google credential")
             auth.signInWithCredential(credential)
                 .addOnSuccessListener { result -> FirebaseAuthResultCallback(this, 0)(result) }
-                .addOnFailureListener { e -> onSignInFailed() }
+                .addOnFailureListener { onSignInFailed() }
             return
         }
 
