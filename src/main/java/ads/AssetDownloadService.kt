@@ -4,7 +4,8 @@
  * the request, puts one (url, file, asset) triple per asset on a blocking queue, and deletes
  * stored files that were not requested. On construction, work starts on a single-thread executor
  * and on a timer that fires every 500 ms. downloadAsset reuses a valid existing file or streams
- * the URL to disk, restarts on any mismatch, and posts its results to the main looper.
+ * the URL to disk, restarts on any mismatch (at most MAX_RETRIES times), and posts its results to
+ * the main looper.
  */
 package ads
 
@@ -30,6 +31,9 @@ class AssetDownloadService(
 ) : Service() {
 
     companion object {
+        /** How often one asset is fetched again after a failed copy or a size or hash mismatch. */
+        const val MAX_RETRIES = 3
+
         /**
          * Reads the file in 1 KB chunks so it is never held whole in memory. It returns lowercase
          * hex, two characters per byte, so a 32-byte digest becomes 64 characters.
@@ -103,9 +107,11 @@ class AssetDownloadService(
     /**
      * Returns early without downloading when a file with the expected size and hash already
      * exists. Any exception while preparing or opening the stream is printed and ends this
-     * attempt.
+     * attempt. A retry past MAX_RETRIES returns at once and leaves the asset undownloaded.
      */
-    fun downloadAsset(assetUrl: String, outputFile: File, expectedSize: Int, expectedHash: String) {
+    @JvmOverloads
+    fun downloadAsset(assetUrl: String, outputFile: File, expectedSize: Int, expectedHash: String, retry: Int = 0) {
+        if (retry > MAX_RETRIES) return
         val url: URL
         val stream: InputStream
 
@@ -158,7 +164,7 @@ class AssetDownloadService(
             if (copyFailed) {
                 outputFile.delete()
 
-                downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
+                downloadAsset(assetUrl, outputFile, expectedSize, expectedHash, retry + 1)
                 return
             }
 
@@ -168,7 +174,7 @@ class AssetDownloadService(
             if (currentSize != expectedSize) {
                 outputFile.delete()
 
-                downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
+                downloadAsset(assetUrl, outputFile, expectedSize, expectedHash, retry + 1)
                 return
             }
 
@@ -176,7 +182,7 @@ class AssetDownloadService(
             if (currentHash != expectedHash) {
                 outputFile.delete()
 
-                downloadAsset(assetUrl, outputFile, expectedSize, expectedHash)
+                downloadAsset(assetUrl, outputFile, expectedSize, expectedHash, retry + 1)
                 return
             }
 

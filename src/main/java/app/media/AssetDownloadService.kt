@@ -4,8 +4,8 @@
  * timer fires every 500 ms and hands a status report to a single-thread executor; when no download
  * is running, it downloads the head of the queue on the timer thread and then removes it.
  * downloadAsset checks the result's size and its SHA-256 digest from hashFile, and downloads again
- * on a mismatch. The timer thread, the executor thread and callers of syncCatalog all share the
- * queue and the running flag.
+ * on a mismatch, at most MAX_RETRIES times. The timer thread, the executor thread and callers of
+ * syncCatalog all share the queue and the running flag.
  */
 package app.media
 
@@ -169,8 +169,9 @@ class AssetDownloadService(
     override fun onBind(intent: Intent?): IBinder? = null
 
     // Keeps an existing file whose size and SHA-256 match; otherwise downloads it again
-    // and retries while the copy fails or the result does not match
-    fun downloadAsset(url: String, file: File, expectedSize: Int, expectedHash: String) {
+    // and retries, at most MAX_RETRIES times, while the copy fails or the result does not match
+    fun downloadAsset(url: String, file: File, expectedSize: Int, expectedHash: String, retry: Int = 0) {
+        if (retry > MAX_RETRIES) return
         try {
             file.parentFile?.mkdirs()
 
@@ -208,7 +209,7 @@ class AssetDownloadService(
             // The retry runs only after both streams have been closed.
             if (copyFailed) {
                 file.delete()
-                downloadAsset(url, file, expectedSize, expectedHash)
+                downloadAsset(url, file, expectedSize, expectedHash, retry + 1)
                 return
             }
 
@@ -217,7 +218,7 @@ class AssetDownloadService(
             val downloadedSize = file.length().toInt()
             if (downloadedSize != expectedSize) {
                 file.delete()
-                downloadAsset(url, file, expectedSize, expectedHash)
+                downloadAsset(url, file, expectedSize, expectedHash, retry + 1)
                 return
             }
 
@@ -230,7 +231,7 @@ class AssetDownloadService(
 
             // A file of the right size with the wrong digest is deleted and fetched again.
             file.delete()
-            downloadAsset(url, file, expectedSize, expectedHash)
+            downloadAsset(url, file, expectedSize, expectedHash, retry + 1)
         } catch (e: Exception) {
             // Any other exception is only logged, and PollTask then removes the item from the
             // queue.
@@ -239,6 +240,9 @@ class AssetDownloadService(
     }
 
     companion object {
+        /** How often one asset is fetched again after a failed copy or a size or hash mismatch. */
+        const val MAX_RETRIES = 3
+
         @JvmStatic
         fun hashFile(file: File): String {
             // Returns 64 lowercase hex characters, two per digest byte; expectedHash is compared

@@ -29,11 +29,9 @@ class AssetDownloadsTest {
         val hits = ConcurrentHashMap<String, AtomicInteger>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/cdn/") { exchange ->
-            val hit = hits.getOrPut(exchange.requestURI.path) { AtomicInteger() }.incrementAndGet()
-            // The third request of the wrong-hash file is answered 404, which ends its retries.
-            val refused = hit >= 3 && exchange.requestURI.path == "/cdn/$badHash.png"
-            exchange.sendResponseHeaders(if (refused) 404 else 200, if (refused) -1 else good.size.toLong())
-            exchange.responseBody.use { if (!refused) it.write(good) }
+            hits.getOrPut(exchange.requestURI.path) { AtomicInteger() }.incrementAndGet()
+            exchange.sendResponseHeaders(200, good.size.toLong())
+            exchange.responseBody.use { it.write(good) }
         }
         server.start()
         val baseUrl = "http://127.0.0.1:${server.address.port}/cdn/"
@@ -51,12 +49,14 @@ class AssetDownloadsTest {
         // The page's asset URL is then answered from the downloaded file.
         assertTrue(page.request("https://cdn.example/2/assets/$goodHash.png").data.readBytes().contentEquals(good))
 
-        // A wrong hash is refused: the file is deleted and the download tried again.
+        // A wrong hash is refused: the file is deleted and the download tried again, three times
+        // at most, however often the server sends the wrong file.
         val broken = mapOf("id" to "broken", "baseUrl" to baseUrl, "assets" to listOf(mapOf("hash" to badHash, "ext" to "png", "size" to good.size.toDouble())))
         page.post(Gson().toJson(mapOf("type" to "downloadAssets", "request" to mapOf("catalogs" to listOf(base, broken)))))
-        // Each retry deletes the refused file before it asks again.
-        page.until { (hits["/cdn/$badHash.png"]?.get() ?: 0) >= 3 }
+        page.until { (hits["/cdn/$badHash.png"]?.get() ?: 0) >= 4 }
+        Thread.sleep(1_000)
         server.stop(0)
+        assertEquals(4, hits["/cdn/$badHash.png"]!!.get())
         assertFalse(File(dir, "$badHash.png").exists())
         assertEquals(1, hits["/cdn/$goodHash.png"]!!.get())
 
