@@ -9,6 +9,7 @@
  */
 package ads
 
+import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -204,8 +205,9 @@ class GameWebViewLoader(
       val allowedOrigins = setOf("https://$cdnDomain")
 
       // Both bridge paths share this one handler. The listener path is exposed only to pages from
-      // https on the CDN domain, while the JavascriptInterface fallback takes no origin set;
-      // either way page script sees the object as ReactNativeWebView.
+      // https on the CDN domain; the JavascriptInterface fallback takes no origin set, so it hands
+      // on a message only while the page shown is on that origin. Either way page script sees the
+      // object as ReactNativeWebView.
       val handleMessage = CallbackRouter(this@GameWebViewLoader, 12)
 
       if (WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
@@ -217,7 +219,10 @@ class GameWebViewLoader(
       } else {
         // Fallback for older Android webview versions
         @Suppress("JavascriptInterface") addJavascriptInterface(
-          JsBridge(handleMessage as (String) -> Unit), "ReactNativeWebView")
+          JsBridge { message ->
+            val page = Uri.parse(this@view.url ?: "")
+            if ("${page.scheme}://${page.authority}" in allowedOrigins) (handleMessage as (String) -> Unit)(message)
+          }, "ReactNativeWebView")
       }
     }
 

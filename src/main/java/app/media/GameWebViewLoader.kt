@@ -15,6 +15,7 @@ import ads.AssetDownloadService
 import ads.AssetPathHandler
 import ads.JsBridge as ReactNativeWebViewJs
 
+import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -285,9 +286,13 @@ class GameWebViewLoader(
                 )
             } else {
                 // Older WebViews without the listener feature get an injected object under the
-                // same name, which passes messages to the same handler.
+                // same name, which passes messages to the same handler while the page shown is on
+                // an allowed origin.
                 this.addJavascriptInterface(
-                    ReactNativeWebViewJs { messageHandler(it, true) },
+                    ReactNativeWebViewJs {
+                        val page = Uri.parse(url ?: "")
+                        if ("${page.scheme}://${page.authority}" in allowedOrigins) messageHandler(it, true)
+                    },
                     "ReactNativeWebView"
                 )
             }

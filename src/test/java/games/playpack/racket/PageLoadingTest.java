@@ -41,6 +41,11 @@ public class PageLoadingTest {
 
         page.post("{\"type\":\"loadComplete\"}");
         assertEquals(View.GONE, loading.getVisibility());
+
+        // Once the WebView shows a page of another origin, the bridge hands on none of its messages.
+        page.webView().loadUrl("https://elsewhere.example/");
+        page.post("{\"type\":\"loadProgress\",\"progress\":0.9,\"message\":\"Elsewhere\"}");
+        assertEquals("Unpacking", text.getText().toString());
     }
 
     @Test
