@@ -84,7 +84,7 @@ internal class AdSessionCollector(private val fragment: AdFragment) : FlowCollec
         if (fragment.isResumed && fragment.startEventSent.compareAndSet(false, true)) {
             val adsState = fragment.adsState.value as AdsState
             val source = ScriptType.JS
-            adsState.dispatch(StopEvent())
+            adsState.dispatch(AdStartEvent())
         }
     }
 }

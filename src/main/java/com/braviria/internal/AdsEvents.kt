@@ -30,6 +30,9 @@ internal class OrientationEvent(val orientation: Orientation) : AdsEvent(ScriptT
 /** The screen's orientation after a change, told to the page. */
 internal class SeekEvent(val orientation: Orientation, val angle: Orientation) : AdsEvent(ScriptType.NATIVE)
 
+/** The ad's page has finished loading on the resumed screen: the page is told to start. */
+internal class AdStartEvent : AdsEvent(ScriptType.NATIVE)
+
 internal class StopEvent : AdsEvent(ScriptType.NATIVE)
 
 internal class ResumeEvent : AdsEvent(ScriptType.NATIVE)

@@ -1,7 +1,8 @@
 /*
- * Maps incoming ad events to actions and sends each one to the EventSink. SourceError gives a
- * StartAction, StopEvent a StopAction and ResumeEvent a ResumeAction; SeekEvent gives an
- * OrientationChangeEvent built from it, and UriEvent a UriAction. Any other event is ignored.
+ * Maps incoming ad events to actions and sends each one to the EventSink. SourceError and
+ * AdStartEvent give a StartAction, StopEvent a StopAction and ResumeEvent a ResumeAction; SeekEvent
+ * gives an OrientationChangeEvent built from it, and UriEvent a UriAction. Any other event is
+ * ignored.
  */
 package com.braviria.internal;
 
@@ -19,7 +20,7 @@ public final class EventForwarder2 implements kotlinx.coroutines.flow.FlowCollec
   public final Object emit(Object obj, Continuation continuation) {
     Action action;
     AdsEvent adsEvent = (AdsEvent) obj;
-    if (adsEvent instanceof SourceError) {
+    if (adsEvent instanceof SourceError || adsEvent instanceof AdStartEvent) {
       action = new StartAction();
     } else if (adsEvent instanceof StopEvent) {
       action = new StopAction();

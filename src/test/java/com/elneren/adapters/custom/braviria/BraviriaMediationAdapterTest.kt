@@ -104,6 +104,9 @@ class BraviriaMediationAdapterTest {
         val loaded = page.lastLoadDataWithBaseURL
         page.webViewClient.onPageFinished(webView, loaded.baseUrl)
         waitFor { "displayed" in calls }
+        // The finished page on the resumed screen is told to start.
+        waitFor { page.lastEvaluatedJavascript != null }
+        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.contains("APTAd.onAction(\"start\""))
         // The server asks for OMID on rewarded ads: the page's ad session has started.
         val fragment = (shown as androidx.appcompat.app.AppCompatActivity).supportFragmentManager.fragments.single() as AdFragment
         assertTrue(fragment.omidSession != null)
