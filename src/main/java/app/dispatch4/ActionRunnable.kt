@@ -77,13 +77,18 @@ class ActionRunnable (
     @JvmField val kind: Int
 ) : Runnable {
 
-    /** Schedules [event] for [request] through [scheduler]; [callback] is not used. */
+    /** Told how kind 22's scheduling ended: null on success, else the failure. */
+    private var callback: ScheduleCallback? = null
+
+    /** Schedules [event] for [request] through [scheduler] and tells [callback] the outcome. */
     constructor(
         scheduler: EventScheduler,
         request: EventRequest,
         callback: ScheduleCallback,
         event: AssetLoader
-    ) : this(scheduler, request, event, 22)
+    ) : this(scheduler, request, event, 22) {
+        this.callback = callback
+    }
 
     /**
      * Each branch reads target, argument and extra in that fixed order. The secondary constructor
@@ -143,15 +148,15 @@ class ActionRunnable (
                 val logger = EventScheduler.f
                 try {
                     // Any exception thrown by the lookup, the decoration or the critical section
-                    // is caught below and only logged. Scheduling failures therefore never leave
-                    // run().
+                    // is caught below, logged and handed to the callback. Scheduling failures
+                    // therefore never leave run().
                     val backend = scheduler.c.get(backendName)
-                    // An unregistered backend name only produces a warning, and the event is not
-                    // scheduled.
+                    // An unregistered backend name produces a warning and a failure for the
+                    // callback, and the event is not scheduled.
                     if (backend == null) {
                         val message = "Transport backend '" + backendName + "' is not registered"
                         logger.warning(message)
-                        IllegalArgumentException(message)
+                        callback?.onSchedule(IllegalArgumentException(message))
                     } else {
                         // The registered backend is cast to DecoratingBackend. A backend of any
                         // other type throws ClassCastException here, and the catch block turns
@@ -164,10 +169,12 @@ class ActionRunnable (
                         // while the guard is held.
                         val task = app.callbacks.SwitchingCallback(scheduler, request, decorated, 0)
                         (guard as EventStoreGuard).runCriticalSection(task)
+                        callback?.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     // Only the exception message is logged, and the stack trace is discarded.
                     logger.warning("Error scheduling event " + e.message)
+                    callback?.onSchedule(e)
                 }
             }
             23 -> BaseCompositeMeasurer.a(target as BaseCompositeMeasurer, argument as Handler, extra as Runnable)
