@@ -1,5 +1,6 @@
 // Stand-in for Firebase Functions' streaming callable publisher: a the URL, b the data, c the call
-// options, d the HTTP client, e the serializer, i the running call; b() reports a failed start.
+// options, d the HTTP client, e the serializer, i the running call; b(error) reports a failed start,
+// with its error where one is known.
 package com.google.firebase.functions
 
 import okhttp3.Call
@@ -16,8 +17,10 @@ class PublisherStream(
     @JvmField var i: Call? = null
     @JvmField var failed = false
     @JvmField var lines = mutableListOf<String>()
+    @JvmField var error: FirebaseFunctionsException? = null
 
-    fun b() {
+    fun b(error: FirebaseFunctionsException? = null) {
         failed = true
+        this.error = error
     }
 }

@@ -194,10 +194,9 @@ class DispatchingDelegate(val delegate: Any, val mode: Int) : Continuation<Any?,
     when (mode) {
       1 -> {
         val stream = delegate as PublisherStream
-        // A failed context task ends here: stream.b() runs and no request is built or sent.
+        // A failed context task ends here: stream.b gets the error and no request is built or sent.
         if (!task.isSuccessful) {
-          FirebaseFunctionsException("Error retrieving context", FirebaseFunctionsException.Code.INTERNAL, null, task.exception)
-          stream.b()
+          stream.b(FirebaseFunctionsException("Error retrieving context", FirebaseFunctionsException.Code.INTERNAL, null, task.exception))
         } else {
           // The context may be null. In that case the request still goes out, only without any of
           // the three token headers below.
