@@ -137,14 +137,19 @@ class CallbackDispatcher(
     ListenerSet.Event<Any>, k2_2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener,
     UserMessagingPlatform.OnConsentFormLoadFailureListener, HyprMXIf.HyprMXInitializationListener,
     SettableFuture.Listener<Any?>, hh, MemoizeFunc<Any?>, Consumer<Any?> {
+    /** The callable's name, which kind 6 calls. */
+    private var name: String? = null
+
     /**
      * Fixes kind at 6, the branch of then(task) that reads first as the client, second as the data
-     * map and third as the call options. Building this object with any other kind would send
-     * then(task) to the realtime-config branch instead.
+     * map and third as the call options, and calls the callable [name]. Building this object with
+     * any other kind would send then(task) to the realtime-config branch instead.
      */
     constructor(
-        client: CallableClient, map: Map<*, *>, options: CallOptions
-    ) : this(client, map, options, 6)
+        client: CallableClient, name: String, map: Map<*, *>, options: CallOptions
+    ) : this(client, map, options, 6) {
+        this.name = name
+    }
 
     /**
      * Keeps only eventTime, the load data and the error; info and wasCanceled are dropped. These
@@ -669,7 +674,7 @@ class CallbackDispatcher(
                     Tasks.forException<Any?>(task.exception!!)
                 } else {
                     val context = task.result as CallContext?
-                    client.call(null, second as Map<*, *>?, context, options)
+                    client.call(name, second as Map<*, *>?, context, options)
                 }
             }
 
