@@ -53,9 +53,8 @@ public abstract class AudioJobCompat {
         return jobServiceEngineImpl.getBinder();
     }
 
-    public static Typeface loadFont(Resources resources) {
-        // Always requests resource id 0 rather than an id chosen by the caller.
-        return resources.getFont(0);
+    public static Typeface loadFont(Resources resources, int i) {
+        return resources.getFont(i);
     }
 
     public static void noOpInit() {
